@@ -1,0 +1,166 @@
+package com.wy.fc.home.inew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wy.fc.home.inew.R;
+import com.wy.fc.home.inew.ui.activity.InputCodeViewModel;
+
+/**
+ * Holds the views of nhome_input_code_activity: one EditText, edit, and six TextViews, edit1 to
+ * edit6, each with its own line view. hint, hintErr, phoneHint and time are TextViews, and mBg and
+ * head are views.
+ */
+public abstract class NhomeInputCodeActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText edit;
+
+  @NonNull
+  public final TextView edit1;
+
+  @NonNull
+  public final View edit1Line;
+
+  @NonNull
+  public final TextView edit2;
+
+  @NonNull
+  public final View edit2Line;
+
+  @NonNull
+  public final TextView edit3;
+
+  @NonNull
+  public final View edit3Line;
+
+  @NonNull
+  public final TextView edit4;
+
+  @NonNull
+  public final View edit4Line;
+
+  @NonNull
+  public final TextView edit5;
+
+  @NonNull
+  public final View edit5Line;
+
+  @NonNull
+  public final TextView edit6;
+
+  @NonNull
+  public final View edit6Line;
+
+  @NonNull
+  public final ConstraintLayout head;
+
+  @NonNull
+  public final TextView hint;
+
+  @NonNull
+  public final TextView hintErr;
+
+  @NonNull
+  public final View mBg;
+
+  @NonNull
+  public final TextView phoneHint;
+
+  @NonNull
+  public final TextView time;
+
+  @Bindable
+  protected InputCodeViewModel mViewModel;
+
+  /**
+   * Arguments are taken in field order. The six line views are all plain Views, so swapping two of
+   * them still compiles but binds the wrong underline.
+   */
+  protected NhomeInputCodeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edit, TextView edit1, View edit1Line, TextView edit2, View edit2Line, TextView edit3,
+      View edit3Line, TextView edit4, View edit4Line, TextView edit5, View edit5Line, TextView edit6,
+      View edit6Line, ConstraintLayout head, TextView hint, TextView hintErr, View mBg,
+      TextView phoneHint, TextView time) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.edit = edit;
+    this.edit1 = edit1;
+    this.edit1Line = edit1Line;
+    this.edit2 = edit2;
+    this.edit2Line = edit2Line;
+    this.edit3 = edit3;
+    this.edit3Line = edit3Line;
+    this.edit4 = edit4;
+    this.edit4Line = edit4Line;
+    this.edit5 = edit5;
+    this.edit5Line = edit5Line;
+    this.edit6 = edit6;
+    this.edit6Line = edit6Line;
+    this.head = head;
+    this.hint = hint;
+    this.hintErr = hintErr;
+    this.mBg = mBg;
+    this.phoneHint = phoneHint;
+    this.time = time;
+  }
+
+  /**
+   * How a new view model reaches the views is left to the subclass.
+   */
+  public abstract void setViewModel(@Nullable InputCodeViewModel viewModel);
+
+  @Nullable
+  public InputCodeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static NhomeInputCodeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NhomeInputCodeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The view is inflated from nhome_input_code_activity. With attachToRoot false, root only
+    // supplies layout params.
+    return ViewDataBinding.<NhomeInputCodeActivityBinding>inflateInternal(inflater, R.layout.nhome_input_code_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NhomeInputCodeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NhomeInputCodeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent, the root is returned unattached and parent layout params are not
+    // applied.
+    return ViewDataBinding.<NhomeInputCodeActivityBinding>inflateInternal(inflater, R.layout.nhome_input_code_activity, null, false, component);
+  }
+
+  @NonNull
+  public static NhomeInputCodeActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NhomeInputCodeActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of nhome_input_code_activity for the cast to hold.
+    return (NhomeInputCodeActivityBinding)bind(component, view, R.layout.nhome_input_code_activity);
+  }
+}

@@ -1,0 +1,247 @@
+package com.wy.fc.home.ui.VM;
+
+import android.app.Activity;
+import android.app.Application;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import cn.smssdk.SMSSDK;
+
+import com.wy.fc.base.http.BaseResult;
+import com.wy.fc.base.jpush.PushUtil;
+import com.wy.fc.base.utils.AppDataUtil;
+import com.wy.fc.base.utils.RetrofitClient;
+import com.wy.fc.base.utils.TextUtils;
+import com.wy.fc.home.api.ApiService;
+import com.wy.fc.home.bean.UserBean;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+public class InputCodeViewModel extends BaseViewModel {
+    public ObservableField<String> edit1 = new ObservableField<String>("");
+    public ObservableField<String> edit2 = new ObservableField<String>("");
+    public ObservableField<String> edit3 = new ObservableField<String>("");
+    public ObservableField<String> edit4 = new ObservableField<String>("");
+    public ObservableField<String> edit5 = new ObservableField<String>("");
+    public ObservableField<String> edit6 = new ObservableField<String>("");
+    public ObservableField<String> edit = new ObservableField<String>("");
+    public ObservableField<String> hintStr = new ObservableField<String>("");
+    public ObservableField<String> hintErr = new ObservableField<String>("");
+    public ObservableField<String> timeStr = new ObservableField<String>("60s后重新发送");
+    public int time = 60;
+    public String phone;
+    public ScheduledExecutorService scheduledThreadPool;
+    public UIChangeObservable uc = new UIChangeObservable();
+
+    public class UIChangeObservable {
+        public ObservableBoolean inputUC = new ObservableBoolean(false);
+        public ObservableBoolean inputStrUC = new ObservableBoolean(false);
+        public ObservableBoolean timeIsClick = new ObservableBoolean(false);
+    }
+
+    public InputCodeViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public BindingCommand backClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
+
+    public BindingCommand inputClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            uc.inputUC.set(!uc.inputUC.get());
+        }
+    });
+
+    public BindingCommand<String> inputChang = new BindingCommand<String>(new BindingConsumer<String>() {
+        @Override
+        public void call(String s) {
+            if (s.length() < 1) {
+                edit1.set("");
+                uc.inputStrUC.set(!uc.inputStrUC.get());
+            } else {
+                for (int i = 0; i < s.length(); i++) {
+                    switch (i) {
+                        case 0:
+                            edit1.set(s.charAt(i) + "");
+                            break;
+                        case 1:
+                            edit2.set(s.charAt(i) + "");
+                            break;
+                        case 2:
+                            edit3.set(s.charAt(i) + "");
+                            break;
+                        case 3:
+                            edit4.set(s.charAt(i) + "");
+                            break;
+                        case 4:
+                            edit5.set(s.charAt(i) + "");
+                            break;
+                        case 5:
+                            edit6.set(s.charAt(i) + "");
+                            break;
+                    }
+                }
+                for (int i = s.length(); i < 7; i++) {
+                    switch (i) {
+                        case 0:
+                            edit1.set("");
+                            break;
+                        case 1:
+                            edit2.set("");
+                            break;
+                        case 2:
+                            edit3.set("");
+                            break;
+                        case 3:
+                            edit4.set("");
+                            break;
+                        case 4:
+                            edit5.set("");
+                            break;
+                        case 5:
+                            edit6.set("");
+                            break;
+                    }
+                }
+                uc.inputStrUC.set(!uc.inputStrUC.get());
+
+                if (s.length() == 6) {//验证码验证
+                    if (phone.equals("13000000000")) {
+                        if (s.equals("666666")) {
+                            KLog.i("验证码验证成功");
+                            register();//登录
+                        } else {
+                            ToastUtils.showShort("测试账号验证码输入错误");
+                        }
+                    } else {
+                        showDialog();
+                        SMSSDK.submitVerificationCode("86", phone, s);
+                    }
+                } else {
+                    hintErr.set("");
+                }
+            }
+        }
+    });
+
+    public BindingCommand timeClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (uc.timeIsClick.get()) {
+                if (!TextUtils.isEmpty(phone)) {
+                    showDialog("");
+                    SMSSDK.getVerificationCode("86", phone);
+                    uc.timeIsClick.set(false);
+                } else
+                    hintErr.set("请输入手机号");
+            }
+        }
+    });
+
+    /**
+     * 开始计时
+     */
+    public void time() {
+        if (scheduledThreadPool == null || scheduledThreadPool.isShutdown())
+            scheduledThreadPool = Executors.newScheduledThreadPool(1);
+
+        scheduledThreadPool.scheduleAtFixedRate(new Runnable() {
+            @Override
+            public void run() {
+                if (time > 0) {
+                    time--;
+                    timeStr.set(time + "s后重新发送");
+                } else {
+                    timeStr.set("重新发送");
+                    time = 60;
+                    uc.timeIsClick.set(true);
+                    scheduledThreadPool.shutdown();
+                }
+            }
+        }, 1, 1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * 注册
+     */
+    public void register() {
+        Map<String, Object> param = new HashMap<>();
+        param.put("user_id", phone);
+        param.put("user_phone", phone);
+        param.put("user_name", phone);
+        param.put("app_code", AppDataUtil.code);
+        param.put("user_pwd", "123456");
+
+        RetrofitClient.getInstance().create(ApiService.class)
+                .register(param)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        showDialog();
+                    }
+                })
+                .subscribe(new Consumer<BaseResult<UserBean>>() {
+                    @Override
+                    public void accept(BaseResult<UserBean> data) throws Exception {
+                        dismissDialog();
+                        try {
+                            dismissDialog();
+                            if (StringUtils.equals("0", data.getCode())) {
+                                ToastUtils.showShort("登陆成功");
+                                //记录账号数据
+                                SPUtils.getInstance().put("uid", data.getData().getUser_id());
+                                SPUtils.getInstance().put("token", data.getData().getToken());
+                                if (!StringUtils.isTrimEmpty(data.getData().getUser_id())) {
+                                    PushUtil.setAlias(data.getData().getUser_id());
+                                }
+
+                                //关闭后面的登录页
+                                if (AppDataUtil.loginActivitys.size() > 0) {
+                                    for (Activity activity : AppDataUtil.loginActivitys) {
+                                        activity.finish();
+                                    }
+                                    AppDataUtil.loginActivitys.clear();
+                                }
+                            } else {
+                                ToastUtils.showLong(data.getMsg());
+                            }
+                        } catch (Exception e) {
+                            KLog.e(e);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        KLog.e(throwable);
+                    }
+                });
+    }
+
+}
