@@ -19,10 +19,10 @@ public class HomeAboutUsActivityBindingImpl extends HomeAboutUsActivityBinding {
         // Views that have an id but no binding expression are mapped to slots 5 to 8 of the
         // bindings array. The root and the expression-bound views take slots 0 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.head, 5);
-        sViewsWithIds.put(R.id_2.app_icon, 6);
-        sViewsWithIds.put(R.id_2.app_name, 7);
-        sViewsWithIds.put(R.id_2.copyright_tv, 8);
+        sViewsWithIds.put(R.id.head, 5);
+        sViewsWithIds.put(R.id.app_icon, 6);
+        sViewsWithIds.put(R.id.app_name, 7);
+        sViewsWithIds.put(R.id.copyright_tv, 8);
     }
     // views
     @NonNull

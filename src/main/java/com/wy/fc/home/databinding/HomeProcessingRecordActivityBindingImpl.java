@@ -25,8 +25,8 @@ public class HomeProcessingRecordActivityBindingImpl extends HomeProcessingRecor
         // Views that have an id but no binding expression, mapped to their slots in the bindings
         // array; slots 0 to 3 hold the views with expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.head, 4);
-        sViewsWithIds.put(R.id_2.refreshLayout, 5);
+        sViewsWithIds.put(R.id.head, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
     }
     // views
     @NonNull

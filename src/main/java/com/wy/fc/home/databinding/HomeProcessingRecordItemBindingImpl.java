@@ -25,8 +25,8 @@ public class HomeProcessingRecordItemBindingImpl extends HomeProcessingRecordIte
         sViewsWithIds = new SparseIntArray();
         // icon and state have ids but no expressions, so they take slots 5 and 6 and the
         // constructor leaves their tags alone.
-        sViewsWithIds.put(R.id_2.icon, 5);
-        sViewsWithIds.put(R.id_2.state, 6);
+        sViewsWithIds.put(R.id.icon, 5);
+        sViewsWithIds.put(R.id.state, 6);
     }
     // views
     @NonNull

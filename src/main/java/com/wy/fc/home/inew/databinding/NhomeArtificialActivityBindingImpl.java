@@ -33,16 +33,16 @@ public class NhomeArtificialActivityBindingImpl extends NhomeArtificialActivityB
         sViewsWithIds = new SparseIntArray();
         // Views with ids land at slots 10–19 of the bindings array, and tagged views without ids
         // at slots 0–9. The array size of 20 passed to mapBindings must exceed the highest slot.
-        sViewsWithIds.put(R.id_2.head, 10);
-        sViewsWithIds.put(R.id_2.explain_line, 11);
-        sViewsWithIds.put(R.id_2.explain, 12);
-        sViewsWithIds.put(R.id_2.two, 13);
-        sViewsWithIds.put(R.id_2.three, 14);
-        sViewsWithIds.put(R.id_2.four, 15);
-        sViewsWithIds.put(R.id_2.five, 16);
-        sViewsWithIds.put(R.id_2.six, 17);
-        sViewsWithIds.put(R.id_2.upload_line, 18);
-        sViewsWithIds.put(R.id_2.upload, 19);
+        sViewsWithIds.put(R.id.head, 10);
+        sViewsWithIds.put(R.id.explain_line, 11);
+        sViewsWithIds.put(R.id.explain, 12);
+        sViewsWithIds.put(R.id.two, 13);
+        sViewsWithIds.put(R.id.three, 14);
+        sViewsWithIds.put(R.id.four, 15);
+        sViewsWithIds.put(R.id.five, 16);
+        sViewsWithIds.put(R.id.six, 17);
+        sViewsWithIds.put(R.id.upload_line, 18);
+        sViewsWithIds.put(R.id.upload, 19);
     }
     // views
     @NonNull

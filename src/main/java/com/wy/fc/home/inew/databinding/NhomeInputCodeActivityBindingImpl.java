@@ -27,14 +27,14 @@ public class NhomeInputCodeActivityBindingImpl extends NhomeInputCodeActivityBin
         // These views have an id but no binding expression. mapBindings stores each one at the
         // slot given here, 13 to 20, after the tagged views at 0 to 12. That is why the array in
         // the public constructor has 21 slots.
-        sViewsWithIds.put(R.id_2.head, 13);
-        sViewsWithIds.put(R.id_2.hint, 14);
-        sViewsWithIds.put(R.id_2.edit_1_line, 15);
-        sViewsWithIds.put(R.id_2.edit_2_line, 16);
-        sViewsWithIds.put(R.id_2.edit_3_line, 17);
-        sViewsWithIds.put(R.id_2.edit_4_line, 18);
-        sViewsWithIds.put(R.id_2.edit_5_line, 19);
-        sViewsWithIds.put(R.id_2.edit_6_line, 20);
+        sViewsWithIds.put(R.id.head, 13);
+        sViewsWithIds.put(R.id.hint, 14);
+        sViewsWithIds.put(R.id.edit_1_line, 15);
+        sViewsWithIds.put(R.id.edit_2_line, 16);
+        sViewsWithIds.put(R.id.edit_3_line, 17);
+        sViewsWithIds.put(R.id.edit_4_line, 18);
+        sViewsWithIds.put(R.id.edit_5_line, 19);
+        sViewsWithIds.put(R.id.edit_6_line, 20);
     }
     // views
     @NonNull

@@ -28,9 +28,9 @@ public class NhomeMainActivityBindingImpl extends NhomeMainActivityBinding  {
         // and 26 of the bindings array. They take part in no expression, so their tags are not
         // cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.head, 24);
-        sViewsWithIds.put(R.id_2.user_bg, 25);
-        sViewsWithIds.put(R.id_2.product, 26);
+        sViewsWithIds.put(R.id.head, 24);
+        sViewsWithIds.put(R.id.user_bg, 25);
+        sViewsWithIds.put(R.id.product, 26);
     }
     // views
     @NonNull

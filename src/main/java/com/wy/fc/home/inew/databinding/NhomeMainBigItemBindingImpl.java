@@ -25,8 +25,8 @@ public class NhomeMainBigItemBindingImpl extends NhomeMainBigItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // bg and icon sit in slots 3 and 4, found by id; they take part in no expression and keep
         // their tags.
-        sViewsWithIds.put(R.id_2.bg, 3);
-        sViewsWithIds.put(R.id_2.icon, 4);
+        sViewsWithIds.put(R.id.bg, 3);
+        sViewsWithIds.put(R.id.icon, 4);
     }
     // views
     @NonNull

@@ -128,7 +128,9 @@ public class ArtificialActivityViewModel extends BaseViewModel{
                         showDialog();
                     }
                 })
-                .subscribe((BaseResult<ArtificialBean> result) -> {
+                .subscribe(new Consumer<BaseResult<ArtificialBean>>() {
+                    @Override
+                    public void accept(BaseResult<ArtificialBean> result) throws Exception {
                     dismissDialog();
                     try {
                         if (StringUtils.equals("0",result.getCode())) {
@@ -141,8 +143,12 @@ public class ArtificialActivityViewModel extends BaseViewModel{
                     }catch (Exception e){
                         KLog.e(e);
                     }
-                }, (Throwable e) -> {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
                     dismissDialog();
+                    }
                 });
     }
 
@@ -167,7 +173,9 @@ public class ArtificialActivityViewModel extends BaseViewModel{
                         showDialog();
                     }
                 })
-                .subscribe((BaseResult<String> result) -> {
+                .subscribe(new Consumer<BaseResult<String>>() {
+                    @Override
+                    public void accept(BaseResult<String> result) throws Exception {
                     dismissDialog();
                     try {
                         if (StringUtils.isTrimEmpty(result.getData())) {
@@ -181,9 +189,13 @@ public class ArtificialActivityViewModel extends BaseViewModel{
                     }catch (Exception e){
                         KLog.e(e);
                     }
-                }, (Throwable e) -> {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
                     dismissDialog();
                     ToastUtils.show("图片有误，请重新选择");
+                    }
                 });
     }
 
@@ -209,7 +221,9 @@ public class ArtificialActivityViewModel extends BaseViewModel{
                         showDialog();
                     }
                 })
-                .subscribe((BaseResult<ImageBean> result) -> {
+                .subscribe(new Consumer<BaseResult<ImageBean>>() {
+                    @Override
+                    public void accept(BaseResult<ImageBean> result) throws Exception {
                     dismissDialog();
                     try {
                         if (StringUtils.equals("0",result.getCode())) {
@@ -222,9 +236,13 @@ public class ArtificialActivityViewModel extends BaseViewModel{
                         KLog.e(e);
                         ToastUtils.show("提交失败");
                     }
-                }, (Throwable e) -> {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
                     dismissDialog();
                     ToastUtils.show("提交失败");
+                    }
                 });
     }
 }

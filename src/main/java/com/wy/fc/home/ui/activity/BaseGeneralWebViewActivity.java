@@ -13,11 +13,13 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
 import com.wy.fc.home.databinding.HomeWebviewActivityBinding;
 
+@Route(path = "/home/BaseGeneralWebViewActivity")
 public class BaseGeneralWebViewActivity extends BaseMyActivity<HomeWebviewActivityBinding, BaseWebViewViewModel> {
     public WebSettings settings;
 

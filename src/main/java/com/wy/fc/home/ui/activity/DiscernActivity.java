@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -17,6 +18,7 @@ import java.io.File;
  * Shows recognized text in an editable field next to its source image, and shares that text as
  * plain text.
  */
+@Route(path = "/home/DiscernActivity")
 public class DiscernActivity extends BaseMyActivity<HomeDiscernActivityBinding, DiscernActivityViewModel> {
 
     /**

@@ -5,11 +5,13 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
 import com.wy.fc.home.databinding.HomeFeedbackActivityBinding;
 
+@Route(path = "/home/FeedbackActivity")
 public class FeedbackActivity extends BaseMyActivity<HomeFeedbackActivityBinding, FeedbackActivityViewModel> {
 
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.utils.ImageUtil;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * Shows the image named by the "img" extra and shares a copy of it that is saved locally.
  */
+@Route(path = "/home/ImageActivity")
 public class ImageActivity extends BaseMyActivity<HomeImageActivityBinding, ImageActivityViewModel> {
 
     public String img;

@@ -9,6 +9,7 @@ import androidx.databinding.Observable;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Requests an SMS code for the phone number from the intent and collects six digits. A successful
  * verification calls the view model's register().
  */
+@Route(path = "/home/InputCodeActivity")
 public class InputCodeActivity extends BaseMyActivity<HomeInputCodeActivityBinding, InputCodeViewModel> {
 
     public String phone;

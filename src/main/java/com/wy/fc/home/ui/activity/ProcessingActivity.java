@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
@@ -38,6 +39,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * photo and an effect (isOk false). With both imgy and imgc it shows a finished pair under a drag
  * divider (isOk true).
  */
+@Route(path = "/home/ProcessingActivity")
 public class ProcessingActivity extends BaseMyActivity<HomeProcessingActivityBinding, ProcessingActivityViewModel> {
     @Override
     protected View titleLayout() {

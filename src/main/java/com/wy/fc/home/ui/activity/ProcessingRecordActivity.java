@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -17,6 +18,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * Paged list with pull-to-refresh and load-more, titled from the optional "title" extra.
  */
+@Route(path = "/home/ProcessingRecordActivity")
 public class ProcessingRecordActivity extends BaseMyActivity<HomeProcessingRecordActivityBinding, ProcessingRecordActivityVM> {
 
     public String title;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.utils.AppDataUtil;
@@ -18,6 +19,7 @@ import com.wy.fc.home.databinding.HomeRelationActivityBinding;
  * Contact screen. The view model only flips its booleans on click; the QQ launch and the clipboard
  * copy happen here because both need this activity.
  */
+@Route(path = "/home/RelationActivity")
 public class RelationActivity extends BaseMyActivity<HomeRelationActivityBinding, RelationActivityViewModel> {
     @Override
     protected boolean statusBarDarkFont() {

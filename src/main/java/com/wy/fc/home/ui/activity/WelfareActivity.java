@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.utils.advertising.GuangGaoUtil;
 import com.wy.fc.base.utils.advertising.listener.GGVideoListener;
@@ -14,6 +15,7 @@ import com.wy.fc.home.databinding.HomeWelfareActivityBinding;
 
 import me.goldze.mvvmhabit.utils.StringUtils;
 
+@Route(path = "/home/WelfareActivity")
 public class WelfareActivity extends BaseMyActivity<HomeWelfareActivityBinding, WelfareActivityViewModel> {
     @Override
     protected View titleLayout() {

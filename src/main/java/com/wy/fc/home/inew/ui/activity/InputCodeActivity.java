@@ -8,6 +8,7 @@ import androidx.databinding.Observable;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
@@ -23,6 +24,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.KLog;
 
+@Route(path = "/nhome/InputCodeActivity")
 public class InputCodeActivity extends BaseMyActivity<NhomeInputCodeActivityBinding, InputCodeViewModel> {
     public String phone;
 

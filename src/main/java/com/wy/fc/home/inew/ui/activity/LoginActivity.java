@@ -12,6 +12,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.mob.secverify.PreVerifyCallback;
 import com.mob.secverify.SecVerify;
@@ -27,6 +28,7 @@ import java.util.HashMap;
 
 import me.goldze.mvvmhabit.utils.KLog;
 
+@Route(path = "/nhome/LoginActivity")
 public class LoginActivity extends BaseMyActivity<NhomeLoginActivityBinding, LoginActivityViewModel> {
 
     @Override

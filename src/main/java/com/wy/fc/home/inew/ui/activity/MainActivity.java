@@ -11,6 +11,7 @@ import androidx.databinding.Observable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -26,6 +27,7 @@ import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+@Route(path = "/nhome/MainActivity")
 public class MainActivity extends BaseMyActivity<NhomeMainActivityBinding, MainAViewModel> {
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
@@ -44,6 +45,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * Runs in two modes. With a homeBean the user picks an image to process (isOk false). With
  * non-empty imgy and imgc it shows a finished pair and offers saving (isOk true).
  */
+@Route(path = "/nhome/ProcessingActivity")
 public class ProcessingActivity extends BaseMyActivity<NhomeProcessingActivityBinding, ProcessingActivityViewModel> {
     /**
      * ARouter's generated injector assigns these fields directly, so they must stay non-private.
@@ -269,9 +271,9 @@ public class ProcessingActivity extends BaseMyActivity<NhomeProcessingActivityBi
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 RxPermissions permissions = new RxPermissions(ProcessingActivity.this);
-                // Saves the bitmap held in viewModel.b. The dialog is dismissed as soon as this
+                // Saves the bitmap held in viewModel.bitmap. The dialog is dismissed as soon as this
                 // call returns.
-                ImageUtil.saveImageToGallery(permissions, ProcessingActivity.this,viewModel.b);
+                ImageUtil.saveImageToGallery(permissions, ProcessingActivity.this,viewModel.bitmap);
                 dismissDialog();
             }
         });

@@ -7,6 +7,7 @@ import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -19,6 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.utils.StringUtils;
 
+@Route(path = "/nhome/ProcessingRecordActivity")
 public class ProcessingRecordActivity extends BaseMyActivity<NhomeProcessingRecordActivityBinding, ProcessingRecordActivityVM> {
 
     public List<Fragment> fragments = new ArrayList<>();

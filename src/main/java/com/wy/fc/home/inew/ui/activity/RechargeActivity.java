@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.popup.PurchasePop;
 import com.wy.fc.home.inew.BR;
@@ -13,6 +14,7 @@ import com.wy.fc.home.inew.databinding.NhomeRechargeActivityBinding;
 
 import me.goldze.mvvmhabit.utils.StringUtils;
 
+@Route(path = "/nhome/RechargeActivity")
 public class RechargeActivity extends BaseMyActivity<NhomeRechargeActivityBinding, RechargeActivityViewModel> {
 
     @Override

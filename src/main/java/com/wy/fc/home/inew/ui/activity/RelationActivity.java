@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.utils.AppDataUtil;
@@ -14,6 +15,7 @@ import com.wy.fc.home.inew.BR;
 import com.wy.fc.home.inew.R;
 import com.wy.fc.home.inew.databinding.NhomeRelationActivityBinding;
 
+@Route(path = "/nhome/RelationActivity")
 public class RelationActivity extends BaseMyActivity<NhomeRelationActivityBinding, RelationActivityViewModel> {
     @Override
     protected boolean statusBarDarkFont() {

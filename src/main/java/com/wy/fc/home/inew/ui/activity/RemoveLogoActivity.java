@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.smtt.sdk.ValueCallback;
@@ -33,6 +34,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
+@Route(path = "/nhome/RemoveLogoActivity")
 public class RemoveLogoActivity extends BaseMyActivity<NhomeRemoveLogoActivityBinding, RemoveLogoViewModel> {
     @Override
     protected boolean statusBarDarkFont() {

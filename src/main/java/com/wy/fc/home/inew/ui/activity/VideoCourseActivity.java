@@ -5,11 +5,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.home.inew.BR;
 import com.wy.fc.home.inew.R;
 import com.wy.fc.home.inew.databinding.NhomeVideoCourseActivityBinding;
 
+@Route(path = "/nhome/VideoCourseActivity")
 public class VideoCourseActivity extends BaseMyActivity<NhomeVideoCourseActivityBinding, VideoDataViewModel> {
 
     @Override

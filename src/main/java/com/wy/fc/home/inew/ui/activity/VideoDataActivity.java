@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * 视频解析
  */
+@Route(path = "/nhome/VideoDataActivity")
 public class VideoDataActivity extends BaseMyActivity<NhomeVideoDataActivityBinding, VideoDataViewModel> {
     //FragmentManager
     private FragmentManager mFragmentManager;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
@@ -30,6 +31,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * Shows the task list. Whenever viewModel.uc.videoUC becomes non-blank, it asks for permissions
  * and plays a rewarded video ad. Every way the ad can end sets videoUC back to "".
  */
+@Route(path = "/nhome/WelfareActivity")
 public class WelfareActivity extends BaseMyActivity<NhomeWelfareActivityBinding, WelfareActivityViewModel> {
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+@Route(path = "/nhome/WriteActivity")
 public class WriteActivity extends BaseMyActivity<NhomeWriteActivityBinding, WriteViewModel> {
     @Override
     protected View titleLayout() {

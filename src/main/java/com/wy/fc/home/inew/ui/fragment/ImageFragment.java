@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Shows one image from the "imgUrl" route argument, with no title bar and light status bar text.
  */
+@Route(path = "/nhomeF/ImageFragment")
 public class ImageFragment extends BaseMyFragment<NhomeImageFragmentBinding, BaseViewModel> {
 
     @Autowired

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -17,6 +18,7 @@ import com.wy.fc.home.inew.BR;
 import com.wy.fc.home.inew.R;
 import com.wy.fc.home.inew.databinding.NhomeProcessingRecordFragmentBinding;
 
+@Route(path = "/nhomeF/ProcessingRecordFragment")
 public class ProcessingRecordFragment extends BaseMyFragment<NhomeProcessingRecordFragmentBinding, ProcessingRecordFViewModel> {
 
     @Autowired

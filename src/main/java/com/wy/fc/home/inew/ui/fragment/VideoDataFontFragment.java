@@ -7,18 +7,20 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.base.bean.VideoBean;
 import com.wy.fc.base.utils.TextUtils;
 import com.wy.fc.home.inew.BR;
 import com.wy.fc.home.inew.R;
-import com.wy.fc.home.inew.databinding.NhomeVideoDataImageFragmentBinding;
+import com.wy.fc.home.inew.databinding.NhomeVideoDataFontFragmentBinding;
 
 /**
  * Caption page. It shows the title and copies it to the clipboard.
  */
-public class VideoDataFontFragment extends BaseMyFragment<NhomeVideoDataImageFragmentBinding, VideoDataFViewModel> {
+@Route(path = "/nhomeF/VideoDataFontFragment")
+public class VideoDataFontFragment extends BaseMyFragment<NhomeVideoDataFontFragmentBinding, VideoDataFViewModel> {
 
     public VideoBean data;
     @Override

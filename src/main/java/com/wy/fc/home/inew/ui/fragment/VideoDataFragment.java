@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.hjq.toast.ToastUtils;
@@ -37,6 +38,7 @@ import xyz.doikki.videocontroller.StandardVideoController;
 /**
  * Video page. It plays videoUrl, copies the link, and downloads the file through Aria.
  */
+@Route(path = "/nhomeF/VideoDataFragment")
 public class VideoDataFragment extends BaseMyFragment<NhomeVideoDataFragmentBinding, VideoDataFViewModel> {
 
     public VideoBean data;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.base.bean.VideoBean;
@@ -19,6 +20,7 @@ import com.wy.fc.home.inew.databinding.NhomeVideoDataImageFragmentBinding;
  * Image page. It lists the images, lets the user tick them, and saves the chosen ones to the
  * gallery.
  */
+@Route(path = "/nhomeF/VideoDataImageFragment")
 public class VideoDataImageFragment extends BaseMyFragment<NhomeVideoDataImageFragmentBinding, VideoDataFViewModel> {
 
     public VideoBean data;

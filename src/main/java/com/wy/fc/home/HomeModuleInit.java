@@ -9,17 +9,17 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Both hooks only log, at error level, and always return false.
  */
-public class HomeNewModuleInit implements IModuleInit{
+public class HomeModuleInit implements IModuleInit {
 
     @Override
     public boolean onInitAhead(Application application) {
-        KLog.e("新首页模块初始化 -- onInitAhead");
+        KLog.e("首页模块初始化 -- onInitAhead");
         return false;
     }
 
     @Override
     public boolean onInitLow(Application application) {
-        KLog.e("新首页模块初始化 -- onInitLow");
+        KLog.e("首页模块初始化 -- onInitLow");
         return false;
     }
 

@@ -1,0 +1,73 @@
+package com.wy.fc.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wy.fc.home.R;
+import com.wy.fc.home.ui.fragment.HomeViewModel;
+
+/**
+ * Binding base class for home_fragment: the tool list of HomeViewModel.
+ */
+public abstract class HomeFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recy;
+
+  @Bindable
+  protected HomeViewModel mViewModel;
+
+  protected HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recy) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recy = recy;
+  }
+
+  public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+
+  @Nullable
+  public HomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, R.layout.home_fragment, null, false, component);
+  }
+
+  public static HomeFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeFragmentBinding)bind(component, view, R.layout.home_fragment);
+  }
+}

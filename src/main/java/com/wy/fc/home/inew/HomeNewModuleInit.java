@@ -1,0 +1,26 @@
+package com.wy.fc.home.inew;
+
+import android.app.Application;
+
+import com.wy.fc.base.base.IModuleInit;
+
+import me.goldze.mvvmhabit.utils.KLog;
+
+/**
+ * Both hooks only log, at error level, and always return false.
+ */
+public class HomeNewModuleInit implements IModuleInit{
+
+    @Override
+    public boolean onInitAhead(Application application) {
+        KLog.e("新首页模块初始化 -- onInitAhead");
+        return false;
+    }
+
+    @Override
+    public boolean onInitLow(Application application) {
+        KLog.e("新首页模块初始化 -- onInitLow");
+        return false;
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.wy.fc.home.inew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wy.fc.home.inew.R;
+import com.wy.fc.home.inew.ui.fragment.VideoDataFViewModel;
+
+/**
+ * Binding for layout nhome_video_data_font_fragment. It exposes the caption text, the copy
+ * button and a VideoDataFViewModel variable.
+ */
+public abstract class NhomeVideoDataFontFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView copy;
+
+  @NonNull
+  public final TextView text;
+
+  /**
+   * Set only through setViewModel in the subclass. Until then getViewModel returns null.
+   */
+  @Bindable
+  protected VideoDataFViewModel mViewModel;
+
+  protected NhomeVideoDataFontFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView copy, TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.copy = copy;
+    this.text = text;
+  }
+
+  public abstract void setViewModel(@Nullable VideoDataFViewModel viewModel);
+
+  @Nullable
+  public VideoDataFViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static NhomeVideoDataFontFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static NhomeVideoDataFontFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NhomeVideoDataFontFragmentBinding>inflateInternal(inflater, R.layout.nhome_video_data_font_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NhomeVideoDataFontFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static NhomeVideoDataFontFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<NhomeVideoDataFontFragmentBinding>inflateInternal(inflater, R.layout.nhome_video_data_font_fragment, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated nhome_video_data_font_fragment layout.
+   */
+  public static NhomeVideoDataFontFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static NhomeVideoDataFontFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NhomeVideoDataFontFragmentBinding)bind(component, view, R.layout.nhome_video_data_font_fragment);
+  }
+}

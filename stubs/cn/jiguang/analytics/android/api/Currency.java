@@ -1,0 +1,6 @@
+// Stand-in for JAnalytics: the currency of a purchase event.
+package cn.jiguang.analytics.android.api;
+
+public enum Currency {
+    CNY
+}
