@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +43,21 @@ public abstract class AppTestBase {
     public static void stopBackend() {
         backend.stop();
         System.clearProperty("backend.url");
+    }
+
+    /**
+     * Library statics outlive a test while each test gets a new application: ARouter would go on
+     * starting screens from the first test's application, so each test starts it on its own.
+     */
+    @Before
+    public void restartRouter() {
+        ARouter.getInstance().destroy();
+        ARouter.init(app());
+    }
+
+    @After
+    public void stopRouter() {
+        ARouter.getInstance().destroy();
     }
 
     protected static Application app() {

@@ -25,7 +25,6 @@ import com.wy.fc.home.inew.databinding.NhomeWelfareItemBinding;
 import com.wy.fc.home.inew.ui.activity.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -42,22 +41,10 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 @Config(qualifiers = "w360dp-h900dp")
 public class BeansTest extends AppTestBase {
 
-    /**
-     * Robolectric keeps ARouter's statics from one test to the next while each test gets a new
-     * application: ARouter is started again on this test's application, and left to start afresh
-     * on the next one's.
-     */
-    @Before
-    public void routerOnThisApp() {
-        ARouter.getInstance().destroy();
-        ARouter.init(app());
-    }
-
     @After
     public void reset() {
         WXPay.setPaidForTest(false);
         Alipay.setPaidForTest(false);
-        ARouter.getInstance().destroy();
     }
 
     @Test
