@@ -19,14 +19,12 @@ import com.wy.fc.home.inew.ui.activity.InputCodeActivity;
 import com.wy.fc.home.inew.ui.activity.LoginActivity;
 import com.wy.fc.home.inew.ui.activity.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.sharesdk.framework.ShareSDK;
@@ -42,13 +40,6 @@ public class LoginTest extends AppTestBase {
      * ARouter initialises once per class loader and keeps the first test's application, whose
      * starts this test's shadows do not see: point it at this test's application.
      */
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app());
-    }
-
     private static SPUtils sp() {
         return SPUtils.getInstance();
     }

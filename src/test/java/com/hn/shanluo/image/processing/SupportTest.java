@@ -16,11 +16,9 @@ import com.wy.fc.base.utils.AppDataUtil;
 import com.wy.fc.home.inew.ui.activity.FeedbackActivity;
 import com.wy.fc.home.inew.ui.activity.RelationActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 /** J16: send feedback, J17: contact customer service. */
@@ -30,13 +28,6 @@ public class SupportTest extends AppTestBase {
      * ARouter initialises once per class loader and keeps the first test's application, whose
      * starts this test's shadows do not see: point it at this test's application.
      */
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app());
-    }
-
     @Test
     public void feedbackReachesTheBackend() {
         login("f1");

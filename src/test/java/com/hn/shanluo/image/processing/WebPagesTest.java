@@ -18,12 +18,10 @@ import com.wy.fc.home.ui.activity.BaseGeneralWebViewActivity;
 import com.wy.fc.home.ui.activity.BaseWebViewActivity;
 import com.wy.fc.main.ui.SplashActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -34,13 +32,6 @@ public class WebPagesTest extends AppTestBase {
      * ARouter initialises once per class loader and keeps the first test's application, whose
      * starts this test's shadows do not see: point it at this test's application.
      */
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app());
-    }
-
     /** Clicks the link, opens the page it starts and checks the page loads url. */
     private static void opens(View link, Class<? extends Activity> page, String url) {
         click(link);
