@@ -149,7 +149,7 @@ public class ProcessingActivityViewModel extends BaseViewModel {
     public BindingCommand rgClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ARouter.getInstance().build("/home/ArtificialActivity")
+            ARouter.getInstance().build("/nhome/ArtificialActivity")
                     .withString("title", "人工去水印").navigation();
         }
     });
