@@ -26,8 +26,6 @@ import com.wy.fc.home.inew.databinding.NhomeWriteActivityBinding;
 import com.wy.fc.home.inew.ui.activity.WriteActivity;
 import com.wy.fc.home.inew.ui.activity.WriteViewModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -54,16 +52,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class HandwritingTest extends AppTestBase {
 
     private static final String DONE = "提交成功，请前往处理记录查看！";
-
-    @Before
-    public void setUp() throws Exception {
-        ManualOrderTest.freshStart();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ManualOrderTest.routerInitialised(false);
-    }
 
     @Test
     public void writeFromHomeGrid() {

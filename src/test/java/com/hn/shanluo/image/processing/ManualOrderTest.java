@@ -21,8 +21,6 @@ import com.lwkandroid.imagepicker.data.ImageBean;
 import com.wy.fc.home.inew.databinding.NhomeArtificialActivityBinding;
 import com.wy.fc.home.inew.ui.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +29,6 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,20 +36,9 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** J9: manual watermark-removal order, from the home grid and from the result screen. */
 public class ManualOrderTest extends AppTestBase {
-
-    @Before
-    public void setUp() throws Exception {
-        freshStart();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        routerInitialised(false);
-    }
 
     @Test
     public void orderFromHomeGrid() throws Exception {
@@ -169,24 +155,6 @@ public class ManualOrderTest extends AppTestBase {
             }
         }
         return out;
-    }
-
-    /**
-     * ARouter initialises once per class loader, so it keeps the application of the first test
-     * that ran, whose starts this test's shadows do not see: initialise it for this test's
-     * application. SPUtils keeps the first test's preferences too: drop the last VIP flag.
-     */
-    static void freshStart() throws Exception {
-        routerInitialised(false);
-        ARouter.init(app());
-        SPUtils.getInstance().remove("isVip");
-    }
-
-    /** Lets the next test's application initialise ARouter for itself. */
-    static void routerInitialised(boolean value) throws Exception {
-        Field hasInit = ARouter.class.getDeclaredField("hasInit");
-        hasInit.setAccessible(true);
-        hasInit.set(null, value);
     }
 
     static View content(Activity activity) {
