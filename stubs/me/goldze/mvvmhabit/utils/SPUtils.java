@@ -10,15 +10,18 @@ import java.util.Map;
 public final class SPUtils {
     private static final String DEFAULT_NAME = "spUtils";
     private static final Map<String, SPUtils> SP_UTILS_MAP = new HashMap<>();
+    private final Context context;
     private final SharedPreferences sp;
 
     private SPUtils(String spName) {
-        sp = Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+        context = Utils.getContext();
+        sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
     public static synchronized SPUtils getInstance() {
         SPUtils spUtils = SP_UTILS_MAP.get(DEFAULT_NAME);
-        if (spUtils == null) {
+        // A new Application (Utils.init with another context) gets its own preferences.
+        if (spUtils == null || spUtils.context != Utils.getContext()) {
             spUtils = new SPUtils(DEFAULT_NAME);
             SP_UTILS_MAP.put(DEFAULT_NAME, spUtils);
         }
