@@ -1,0 +1,197 @@
+package com.hn.shanluo.image.processing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.wy.fc.base.utils.RetrofitClient;
+import com.wy.fc.home.inew.api.ApiService;
+import com.wy.fc.home.inew.ui.activity.DetailActivity;
+import com.wy.fc.home.inew.ui.activity.ImageActivity;
+import com.wy.fc.home.inew.ui.activity.ImageActivityViewModel;
+import com.wy.fc.home.inew.ui.activity.ProcessingRecordActivity;
+import com.wy.fc.home.inew.ui.fragment.ImageFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/** J11: processing records and the image viewer; J15: the bean ledger. */
+public class RecordTest extends AppTestBase {
+
+    @Test
+    public void processingRecordsPageAndOpenImages() throws Exception {
+        String uid = "u11";
+        login(uid);
+        backend.setBalance(uid, 1000);
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        for (int i = 0; i < 13; i++) {
+            api.enhance("api/v3/photoapp/enhance1", map("img", Base64.getEncoder().encodeToString(png()))).blockingFirst();
+        }
+        String pending = manualOrder(api, "待处理的单");
+        String failed = manualOrder(api, "失败的单");
+        String done = manualOrder(api, "完成的单");
+        backend.finishHandleOrder(failed, false, "图片太模糊");
+        backend.finishHandleOrder(done, true, null);
+        backend.setVip(uid, true);
+        StringBuilder text = new StringBuilder("第一页");
+        for (int i = 0; i < 40; i++) {
+            text.append('\n');
+        }
+        RetrofitClient.getInstance(1).create(ApiService.class)
+                .write(map("b_id", "1", "f_id", "1", "text", text + "第二页")).blockingFirst();
+
+        // From the drawer of the home screen.
+        ARouter.getInstance().build("/nhome/MainActivity").navigation();
+        View main = launch(waitForStarted()).getWindow().getDecorView();
+        click((View) findText(main, "处理记录").getParent());
+        ProcessingRecordActivity records = launch(waitForStarted());
+
+        // 水印处理: 15 of the 16 spends, newest first, with the manual orders' states.
+        View tab0 = records.fragments.get(0).getView();
+        RecyclerView list = tab0.findViewById(R.id.recy);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 15);
+        assertEquals("处理完成", text(row(list, 0), R.id.state));
+        assertEquals("失败原因：图片太模糊", text(row(list, 1), R.id.hint));
+        assertEquals("处理失败", text(row(list, 1), R.id.state));
+        assertEquals("待处理", text(row(list, 2), R.id.state));
+
+        SmartRefreshLayout refresh = tab0.findViewById(R.id.refreshLayout);
+        pull(refresh::autoLoadMore);
+        waitFor(() -> list.getAdapter().getItemCount() == 16);
+        backend.finishHandleOrder(pending, true, null);
+        pull(refresh::autoLoadMore);
+        waitFor(() -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        pull(refresh::autoRefresh);
+        waitFor(() -> "处理完成".equals(text(row(list, 2), R.id.state)));
+        assertEquals(15, list.getAdapter().getItemCount());
+
+        // A finished manual order opens its cleaned image.
+        click(row(list, 0).findViewById(R.id.bt));
+        Intent open = waitForStarted();
+        String cleaned = (String) backend.handleOrders().stream().filter(o -> done.equals(o.get("id"))).findFirst().get().get("b_img");
+        assertEquals(cleaned, open.getStringExtra("img"));
+
+        // 懒人手写: the handwriting order, whose two pages the viewer shows.
+        click(findText(records.findViewById(R.id.tabs), "懒人手写"));
+        RecyclerView list1 = records.fragments.get(1).getView().findViewById(R.id.recy);
+        waitFor(() -> list1.getAdapter() != null && list1.getAdapter().getItemCount() == 1);
+        assertEquals("处理完成", text(row(list1, 0), R.id.state));
+        click(row(list1, 0).findViewById(R.id.bt));
+        ImageActivity viewer = launch(waitForStarted());
+        ViewPager pages = viewer.findViewById(R.id.vp);
+        assertEquals(2, pages.getAdapter().getCount());
+        ImageView img = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView().findViewById(R.id.img);
+        // The first page (480x640, fitted to the view) replaces the square placeholder.
+        waitFor(() -> img.getDrawable() instanceof BitmapDrawable
+                && img.getDrawable().getIntrinsicHeight() * 3 == img.getDrawable().getIntrinsicWidth() * 4);
+
+        // Share hands the cached first page to a chooser through the FileProvider.
+        ImageActivityViewModel vm = new ViewModelProvider(viewer).get(ImageActivityViewModel.class);
+        waitFor(() -> vm.filePath != null);
+        click(viewer.findViewById(R.id.share));
+        Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.hn.shanluo.image.processing.fileprovider", stream.getAuthority());
+
+        // Save puts both pages in the gallery.
+        shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        click(viewer.findViewById(R.id.download));
+        waitFor(() -> "已成功保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, shadowOf(app().getContentResolver()).getInsertStatements().stream()
+                .filter(s -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())).count());
+
+        // With nothing cached there is nothing to share.
+        ImageActivity broken = launch(new Intent(app(), ImageActivity.class).putExtra("img", backend.url() + "files/none.png"));
+        click(broken.findViewById(R.id.share));
+        assertEquals("无可分享图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String manualOrder(ApiService api, String mark) throws Exception {
+        RequestBody body = RequestBody.create(MediaType.parse("image/png"), png());
+        String src = api.uploadFile(MultipartBody.Part.createFormData("img", "a.png", body)).blockingFirst().getData();
+        return api.addOrder(map("mark", mark, "img_src", src, "is_news", 1, "type", "Android")).blockingFirst().getData();
+    }
+
+    private static byte[] png() throws Exception {
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(5, 5, 0xFF0000);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return m;
+    }
+
+    /** Pulls the refresh layout's header or footer, running its animations (and those of the last pull). */
+    private static void pull(BooleanSupplier gesture) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(gesture.getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The row at a position, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
