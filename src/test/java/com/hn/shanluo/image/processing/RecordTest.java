@@ -22,19 +22,22 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.wy.fc.base.http.BaseResult;
 import com.wy.fc.base.utils.RetrofitClient;
 import com.wy.fc.home.inew.api.ApiService;
 import com.wy.fc.home.inew.ui.activity.DetailActivity;
 import com.wy.fc.home.inew.ui.activity.ImageActivity;
 import com.wy.fc.home.inew.ui.activity.ImageActivityViewModel;
 import com.wy.fc.home.inew.ui.activity.ProcessingRecordActivity;
-import com.wy.fc.home.inew.ui.fragment.ImageFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.HashMap;
@@ -50,12 +53,25 @@ import okhttp3.RequestBody;
 /** J11: processing records and the image viewer; J15: the bean ledger. */
 public class RecordTest extends AppTestBase {
 
+    /**
+     * ARouter initialises once per JVM, so it still holds the application of an earlier test and
+     * starts activities there: hand it this test's application, as App.onCreate would.
+     */
+    @Before
+    public void bindRouter() throws Exception {
+        Field hasInit = ARouter.class.getDeclaredField("hasInit");
+        hasInit.setAccessible(true);
+        hasInit.setBoolean(null, false);
+        ARouter.init(app());
+    }
+
     @Test
     public void processingRecordsPageAndOpenImages() throws Exception {
         String uid = "u11";
         login(uid);
         backend.setBalance(uid, 1000);
         ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        // 13 processing spends and 3 manual orders: one page of 15 and one more row.
         for (int i = 0; i < 13; i++) {
             api.enhance("api/v3/photoapp/enhance1", map("img", Base64.getEncoder().encodeToString(png()))).blockingFirst();
         }
@@ -126,6 +142,7 @@ public class RecordTest extends AppTestBase {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.hn.shanluo.image.processing.fileprovider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith(new File(vm.filePath).getName()));
 
         // Save puts both pages in the gallery.
         shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
@@ -140,10 +157,50 @@ public class RecordTest extends AppTestBase {
         assertEquals("无可分享图片", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void beanLedgerAndRechargeRecords() throws Exception {
+        String uid = "u15";
+        login(uid);
+        backend.setBalance(uid, 1000);
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        api.setTaskDetail("1").blockingFirst();
+        int before = backend.balance(uid);
+        api.enhance("api/v3/photoapp/enhance1", map("img", Base64.getEncoder().encodeToString(png()))).blockingFirst();
+        int cost = before - backend.balance(uid);
+        backend.finishHandleOrder(manualOrder(api, "退回的单"), false, "无法处理");
+        String order = api.createRechargeOrder2(map("recharge_id", "1", "pay_type", "1")).blockingFirst().getData().get("order_num");
+        api.updateOrder(map("order_num", order)).blockingFirst();
+
+        // 乐豆明细 (from 福利, no type): every row, newest first, spends in red with a minus.
+        ARouter.getInstance().build("/nhome/DetailActivity").navigation();
+        DetailActivity ledger = launch(waitForStarted());
+        assertNotNull(findText(ledger.getWindow().getDecorView(), "乐豆明细"));
+        RecyclerView list = ledger.findViewById(R.id.recy);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        assertEquals("充值60乐豆", text(row(list, 0), R.id.title));
+        assertEquals("+60", text(row(list, 0), R.id.bt));
+        assertEquals("人工去水印退款", text(row(list, 1), R.id.title));
+        assertEquals("清晰度增强", text(row(list, 3), R.id.title));
+        assertEquals("-" + cost, text(row(list, 3), R.id.bt));
+        assertEquals(0xFFFF1B3E, ((TextView) row(list, 3).findViewById(R.id.bt)).getCurrentTextColor());
+        assertEquals("每日签到", text(row(list, 4), R.id.title));
+        assertEquals("+5", text(row(list, 4), R.id.bt));
+
+        // 充值记录 (from 充值, type 2): the recharge only, not the refund.
+        ARouter.getInstance().build("/nhome/DetailActivity").withString("type", "2").navigation();
+        DetailActivity recharges = launch(waitForStarted());
+        assertNotNull(findText(recharges.getWindow().getDecorView(), "充值记录"));
+        RecyclerView list2 = recharges.findViewById(R.id.recy);
+        waitFor(() -> list2.getAdapter() != null && list2.getAdapter().getItemCount() == 1);
+        assertEquals("充值60乐豆", text(row(list2, 0), R.id.title));
+    }
+
     private static String manualOrder(ApiService api, String mark) throws Exception {
         RequestBody body = RequestBody.create(MediaType.parse("image/png"), png());
         String src = api.uploadFile(MultipartBody.Part.createFormData("img", "a.png", body)).blockingFirst().getData();
-        return api.addOrder(map("mark", mark, "img_src", src, "is_news", 1, "type", "Android")).blockingFirst().getData();
+        BaseResult<String> added = api.addOrder(map("mark", mark, "img_src", src, "is_news", 1, "type", "Android")).blockingFirst();
+        assertEquals(added.getMsg(), "0", added.getCode());
+        return added.getData();
     }
 
     private static byte[] png() throws Exception {
