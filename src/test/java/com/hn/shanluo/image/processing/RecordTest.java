@@ -30,14 +30,12 @@ import com.wy.fc.home.inew.ui.activity.ImageActivity;
 import com.wy.fc.home.inew.ui.activity.ImageActivityViewModel;
 import com.wy.fc.home.inew.ui.activity.ProcessingRecordActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.HashMap;
@@ -53,40 +51,27 @@ import okhttp3.RequestBody;
 /** J11: processing records and the image viewer; J15: the bean ledger. */
 public class RecordTest extends AppTestBase {
 
-    /**
-     * ARouter initialises once per JVM, so it still holds the application of an earlier test and
-     * starts activities there: hand it this test's application, as App.onCreate would.
-     */
-    @Before
-    public void bindRouter() throws Exception {
-        Field hasInit = ARouter.class.getDeclaredField("hasInit");
-        hasInit.setAccessible(true);
-        hasInit.setBoolean(null, false);
-        ARouter.init(app());
-    }
-
     @Test
     public void processingRecordsPageAndOpenImages() throws Exception {
         String uid = "u11";
         login(uid);
         backend.setBalance(uid, 1000);
         ApiService api = RetrofitClient.getInstance().create(ApiService.class);
-        // 13 processing spends and 3 manual orders: one page of 15 and one more row.
-        for (int i = 0; i < 13; i++) {
+        // 12 processing spends, a handwriting order and 3 manual orders: one page of 15 and one more row.
+        for (int i = 0; i < 12; i++) {
             api.enhance("api/v3/photoapp/enhance1", map("img", Base64.getEncoder().encodeToString(png()))).blockingFirst();
         }
-        String pending = manualOrder(api, "待处理的单");
-        String failed = manualOrder(api, "失败的单");
-        String done = manualOrder(api, "完成的单");
-        backend.finishHandleOrder(failed, false, "图片太模糊");
-        backend.finishHandleOrder(done, true, null);
-        backend.setVip(uid, true);
         StringBuilder text = new StringBuilder("第一页");
         for (int i = 0; i < 40; i++) {
             text.append('\n');
         }
         RetrofitClient.getInstance(1).create(ApiService.class)
                 .write(map("b_id", "1", "f_id", "1", "text", text + "第二页")).blockingFirst();
+        String pending = manualOrder(api, "待处理的单");
+        String failed = manualOrder(api, "失败的单");
+        String done = manualOrder(api, "完成的单");
+        backend.finishHandleOrder(failed, false, "图片太模糊");
+        backend.finishHandleOrder(done, true, null);
 
         // From the drawer of the home screen.
         ARouter.getInstance().build("/nhome/MainActivity").navigation();
