@@ -33,7 +33,6 @@ import com.wy.fc.home.inew.ui.activity.ProcessingActivity;
 import com.wy.fc.home.inew.ui.activity.RemoveLogoActivity;
 import com.wy.fc.home.inew.ui.activity.WelfareActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -191,21 +189,6 @@ public class ProcessingTest extends AppTestBase {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /**
-     * Robolectric gives each test a new Application, while ARouter keeps the one of its first init
-     * in statics, and SPUtils keeps its preferences: point ARouter at this test's application and
-     * drop a VIP flag left by an earlier test.
-     */
-    @Before
-    public void freshApp() throws Exception {
-        for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            Field f = Class.forName(c).getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, app());
-        }
-        SPUtils.getInstance().remove("isVip");
-    }
 
     /** Starts the home screen and opens the grid tile with this title. */
     private static ProcessingActivity openTile(String title) {
