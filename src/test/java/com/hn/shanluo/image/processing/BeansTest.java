@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -175,7 +174,7 @@ public class BeansTest extends AppTestBase {
     private static Activity fromDrawer(String entry, String screen) {
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        click(withText(home.getWindow().getDecorView(), entry));
+        click(clickable(withText(home.getWindow().getDecorView(), entry)));
         Intent intent = waitForStarted();
         assertEquals("com.wy.fc.home.inew.ui.activity." + screen, intent.getComponent().getClassName());
         return launch(intent);
@@ -193,35 +192,11 @@ public class BeansTest extends AppTestBase {
         return ((NhomeWelfareItemBinding) DataBindingUtil.getBinding(list.getChildAt(i))).sign;
     }
 
-    /** The clickable view that holds a text view with this text. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            View v = root;
-            while (!v.hasOnClickListeners()) {
-                v = (View) v.getParent();
-            }
-            return v;
+    /** The view that takes the clicks for this one. */
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof TextView) {
-            out.add(((TextView) root).getText().toString());
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return out;
+        return v;
     }
 }

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -76,7 +75,7 @@ public class RecordTest extends AppTestBase {
         // From the drawer of the home screen.
         ARouter.getInstance().build("/nhome/MainActivity").navigation();
         View main = launch(waitForStarted()).getWindow().getDecorView();
-        click((View) findText(main, "处理记录").getParent());
+        click((View) withText(main, "处理记录").getParent());
         ProcessingRecordActivity records = launch(waitForStarted());
 
         // 水印处理: 15 of the 16 spends, newest first, with the manual orders' states.
@@ -105,7 +104,7 @@ public class RecordTest extends AppTestBase {
         assertEquals(cleaned, open.getStringExtra("img"));
 
         // 懒人手写: the handwriting order, whose two pages the viewer shows.
-        click(findText(records.findViewById(R.id.tabs), "懒人手写"));
+        click(withText(records.findViewById(R.id.tabs), "懒人手写"));
         RecyclerView list1 = records.fragments.get(1).getView().findViewById(R.id.recy);
         waitFor(() -> list1.getAdapter() != null && list1.getAdapter().getItemCount() == 1);
         assertEquals("处理完成", text(row(list1, 0), R.id.state));
@@ -159,7 +158,7 @@ public class RecordTest extends AppTestBase {
         // 乐豆明细 (from 福利, no type): every row, newest first, spends in red with a minus.
         ARouter.getInstance().build("/nhome/DetailActivity").navigation();
         DetailActivity ledger = launch(waitForStarted());
-        assertNotNull(findText(ledger.getWindow().getDecorView(), "乐豆明细"));
+        assertNotNull(withText(ledger.getWindow().getDecorView(), "乐豆明细"));
         RecyclerView list = ledger.findViewById(R.id.recy);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
         assertEquals("充值60乐豆", text(row(list, 0), R.id.title));
@@ -174,7 +173,7 @@ public class RecordTest extends AppTestBase {
         // 充值记录 (from 充值, type 2): the recharge only, not the refund.
         ARouter.getInstance().build("/nhome/DetailActivity").withString("type", "2").navigation();
         DetailActivity recharges = launch(waitForStarted());
-        assertNotNull(findText(recharges.getWindow().getDecorView(), "充值记录"));
+        assertNotNull(withText(recharges.getWindow().getDecorView(), "充值记录"));
         RecyclerView list2 = recharges.findViewById(R.id.recy);
         waitFor(() -> list2.getAdapter() != null && list2.getAdapter().getItemCount() == 1);
         assertEquals("充值60乐豆", text(row(list2, 0), R.id.title));
@@ -222,18 +221,4 @@ public class RecordTest extends AppTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
