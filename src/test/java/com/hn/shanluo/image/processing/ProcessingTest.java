@@ -136,6 +136,28 @@ public class ProcessingTest extends AppTestBase {
         assertEquals(9, backend.balance("u7"));
     }
 
+    /** Any other refusal shows the server's message; a server that can't be reached shows "请求超时". */
+    @Test
+    public void refusalsAndTimeoutsAreShown() throws Exception {
+        login("u7e");
+        backend.setVip("u7e", true);
+        ProcessingActivity tool = openTile("清晰度增强");
+        waitFor(() -> SPUtils.getInstance().getBoolean("isVip", false));
+        SPUtils.getInstance().put("token", "expired");
+        pickImage(tool, select(tool), png(40, 30));
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        String url = System.getProperty("backend.url");
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+        try {
+            pickImage(tool, select(tool), png(40, 30));
+            waitFor(() -> "请求超时".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("backend.url", url);
+        }
+        assertFalse(tool.isFinishing());
+    }
+
     /** J8: the result screen compares before and after with the slider and saves the result to the gallery. */
     @Test
     public void resultComparesAndSaves() throws Exception {
