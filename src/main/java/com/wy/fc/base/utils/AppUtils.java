@@ -20,6 +20,7 @@ import java.io.File;
 import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 import cn.jpush.android.api.JPushInterface;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
 /**
@@ -36,7 +37,7 @@ public class AppUtils {
     public static boolean isAppLogin(boolean isHint) {
         String uid = SPUtils.getInstance().getString("uid");
         String token = SPUtils.getInstance().getString("token");
-        if (!isBlank(uid) && !isBlank(token)) {
+        if (!StringUtils.isTrimEmpty(uid) && !StringUtils.isTrimEmpty(token)) {
             return true;
         }
         if (isHint) {
@@ -44,10 +45,6 @@ public class AppUtils {
         }
         ARouter.getInstance().build("/nhome/LoginActivity").navigation();
         return false;
-    }
-
-    private static boolean isBlank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     /**
