@@ -134,15 +134,7 @@ public class ImageUtil {
      * 缓存目录：外部存储可用时用外部缓存，否则用内部缓存
      */
     public static String getDiskCachePath(Context context) {
-        File dir = null;
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-                || !Environment.isExternalStorageRemovable()) {
-            dir = context.getExternalCacheDir();
-        }
-        if (dir == null) {
-            dir = context.getCacheDir();
-        }
-        return dir.getPath();
+        return AppUtils.getDiskCachePath(context);
     }
 
     /**
