@@ -1,7 +1,6 @@
 // Stand-in for the app's backend: the image work behind the processing endpoints (plain pixel transforms), plus generated samples, papers, fonts and handwriting pages.
 package backend;
 
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.GradientPaint;
@@ -788,65 +787,10 @@ final class ImageOps {
         }
     }
 
-    /**
-     * Draws text with the given font, one code point at a time. A character the font cannot show
-     * (the JVM may have no CJK font), or any text when the JVM has no usable fonts at all, is drawn
-     * as a pseudo glyph: a few brush strokes chosen by the code point, one em wide.
-     */
+    /** Draws text with the given font; the machine's fonts (a Chinese face among them) show every character. */
     static void drawText(Graphics2D g, String text, int x, int y, Font f) {
-        int size = f.getSize();
-        int cx = x;
-        boolean fonts = true;
-        for (int i = 0; i < text.length(); ) {
-            int cp = text.codePointAt(i);
-            String ch = new String(Character.toChars(cp));
-            i += Character.charCount(cp);
-            if (fonts) {
-                try {
-                    if (f.canDisplay(cp)) {
-                        g.setFont(f);
-                        g.drawString(ch, cx, y);
-                        cx += g.getFontMetrics(f).stringWidth(ch);
-                        continue;
-                    }
-                } catch (Throwable e) {
-                    fonts = false;
-                }
-            }
-            if (!Character.isWhitespace(cp)) {
-                pseudoGlyph(g, cp, cx, y, size);
-            }
-            cx += cp < 128 ? size / 2 : size;
-        }
-    }
-
-    private static void pseudoGlyph(Graphics2D g, int cp, int x, int baseline, int size) {
-        Random rnd = new Random(cp * 2654435761L);
-        double s = size * 0.8;
-        double left = x + size * 0.1;
-        double top = baseline - size * 0.85;
-        java.awt.Stroke old = g.getStroke();
-        g.setStroke(new BasicStroke(Math.max(1f, size / 14f), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
-        int strokes = 3 + rnd.nextInt(4);
-        for (int k = 0; k < strokes; k++) {
-            double a = rnd.nextDouble();
-            double b = rnd.nextDouble();
-            switch (rnd.nextInt(4)) {
-                case 0: // horizontal
-                    g.drawLine((int) (left + s * a * 0.3), (int) (top + s * b), (int) (left + s * (0.7 + a * 0.3)), (int) (top + s * b));
-                    break;
-                case 1: // vertical
-                    g.drawLine((int) (left + s * a), (int) (top + s * b * 0.3), (int) (left + s * a), (int) (top + s * (0.7 + b * 0.3)));
-                    break;
-                case 2: // left-falling
-                    g.drawLine((int) (left + s * (0.5 + a * 0.5)), (int) (top + s * b * 0.4), (int) (left + s * a * 0.4), (int) (top + s * (0.6 + b * 0.4)));
-                    break;
-                default: // right-falling
-                    g.drawLine((int) (left + s * a * 0.5), (int) (top + s * b * 0.5), (int) (left + s * (0.6 + a * 0.4)), (int) (top + s * (0.6 + b * 0.4)));
-                    break;
-            }
-        }
-        g.setStroke(old);
+        g.setFont(f);
+        g.drawString(text, x, y);
     }
 
     static BufferedImage copy(BufferedImage src) {
