@@ -12,6 +12,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.Random;
@@ -142,8 +143,11 @@ final class ImageOps {
         return out;
     }
 
-    /** Per-channel stretch so that the 1st and 99th percentiles map to 0 and 255. */
-    private static int[] autoLevels(int[] px) {
+    /**
+     * Stretch so that the 1st and 99th percentiles map to 0 and 255: per channel, which balances the
+     * colours, or (shared) by one range that spans the three channels', which keeps them.
+     */
+    private static int[] autoLevels(int[] px, boolean shared) {
         int[][] hist = new int[3][256];
         for (int p : px) {
             hist[0][r(p)]++;
@@ -176,6 +180,10 @@ final class ImageOps {
                 lo[c] = 0;
                 hi[c] = 255;
             }
+        }
+        if (shared) {
+            Arrays.fill(lo, Math.min(lo[0], Math.min(lo[1], lo[2])));
+            Arrays.fill(hi, Math.max(hi[0], Math.max(hi[1], hi[2])));
         }
         int[] out = new int[px.length];
         for (int i = 0; i < px.length; i++) {
@@ -213,16 +221,6 @@ final class ImageOps {
         return out;
     }
 
-    private static int[] posterize(int[] px, int levels) {
-        int[] out = new int[px.length];
-        double step = 255.0 / (levels - 1);
-        for (int i = 0; i < px.length; i++) {
-            int p = px[i];
-            out[i] = pack(a(p), Math.round(r(p) / step) * step, Math.round(g(p) / step) * step, Math.round(b(p) / step) * step);
-        }
-        return out;
-    }
-
     private static int[] contrast(int[] px, double factor, double brightness) {
         int[] out = new int[px.length];
         for (int i = 0; i < px.length; i++) {
@@ -238,24 +236,6 @@ final class ImageOps {
         for (int i = 0; i < x.length; i++) {
             int p = x[i], q = y[i];
             out[i] = pack(a(p), r(p) * (1 - t) + r(q) * t, g(p) * (1 - t) + g(q) * t, b(p) * (1 - t) + b(q) * t);
-        }
-        return out;
-    }
-
-    /** Sobel gradient magnitude of the brightness. */
-    private static double[] edges(int[] px, int w, int h) {
-        double[] l = new double[px.length];
-        for (int i = 0; i < px.length; i++) {
-            l[i] = luma(px[i]);
-        }
-        double[] out = new double[px.length];
-        for (int y = 1; y < h - 1; y++) {
-            for (int x = 1; x < w - 1; x++) {
-                int i = y * w + x;
-                double gx = -l[i - w - 1] - 2 * l[i - 1] - l[i + w - 1] + l[i - w + 1] + 2 * l[i + 1] + l[i + w + 1];
-                double gy = -l[i - w - 1] - 2 * l[i - w] - l[i - w + 1] + l[i + w - 1] + 2 * l[i + w] + l[i + w + 1];
-                out[i] = Math.sqrt(gx * gx + gy * gy);
-            }
         }
         return out;
     }
@@ -333,7 +313,7 @@ final class ImageOps {
         return pack(255, sr / (double) n, sg / (double) n, sb / (double) n);
     }
 
-    /** Clarity: unsharp mask (amount 1.2) followed by a percentile contrast stretch. */
+    /** Clarity: unsharp mask (amount 1.2) followed by a percentile contrast stretch that keeps the colours. */
     static BufferedImage sharpen(BufferedImage src) {
         int w = src.getWidth(), h = src.getHeight();
         int[] px = pixels(src);
@@ -343,7 +323,7 @@ final class ImageOps {
             int p = px[i], q = bl[i];
             out[i] = pack(a(p), r(p) + 1.2 * (r(p) - r(q)), g(p) + 1.2 * (g(p) - g(q)), b(p) + 1.2 * (b(p) - b(q)));
         }
-        return image(w, h, autoLevels(out));
+        return image(w, h, autoLevels(out, true));
     }
 
     /** Old photo repair: light denoise, colour balance by auto levels, livelier colour, mild sharpening. */
@@ -351,230 +331,13 @@ final class ImageOps {
         int w = src.getWidth(), h = src.getHeight();
         int[] px = pixels(src);
         px = mix(px, blur(px, w, h), 0.5);
-        px = autoLevels(px);
+        px = autoLevels(px, false);
         px = saturate(px, 1.25);
         int[] bl = blur(px, w, h);
         int[] out = new int[px.length];
         for (int i = 0; i < px.length; i++) {
             int p = px[i], q = bl[i];
             out[i] = pack(a(p), r(p) + 0.6 * (r(p) - r(q)), g(p) + 0.6 * (g(p) - g(q)), b(p) + 0.6 * (b(p) - b(q)));
-        }
-        return image(w, h, out);
-    }
-
-    static final String[] CARTOON_TYPES = {"jpcartoon", "jpcartoon_head", "tccartoon", "hkcartoon", "classic_cartoon"};
-
-    /** Cartoon: smoothed, flattened colours with dark outlines; the style picks levels and tint. */
-    static BufferedImage cartoon(BufferedImage src, String type) {
-        int w = src.getWidth(), h = src.getHeight();
-        int[] px = pixels(src);
-        double[] e = edges(px, w, h);
-        int[] flat = blur(blur(px, w, h), w, h);
-        int levels = 6;
-        if ("tccartoon".equals(type)) {
-            flat = contrast(flat, 0.85, 25);
-            levels = 4;
-        } else if ("hkcartoon".equals(type)) {
-            flat = tint(flat, 0xD23C28, 0.3);
-            levels = 5;
-        } else if ("classic_cartoon".equals(type)) {
-            flat = tint(flat, 0xB48C5A, 0.45);
-            levels = 4;
-        } else if ("jpcartoon_head".equals(type)) {
-            flat = saturate(flat, 1.3);
-            levels = 5;
-        } else {
-            flat = saturate(flat, 1.2);
-        }
-        flat = posterize(flat, levels);
-        for (int i = 0; i < px.length; i++) {
-            if (e[i] > 160) {
-                flat[i] = pack(a(px[i]), 35, 30, 30);
-            }
-        }
-        return image(w, h, flat);
-    }
-
-    /** Colouring: brightness mapped through a shadow-skin-highlight palette. */
-    static BufferedImage colourize(BufferedImage src) {
-        int w = src.getWidth(), h = src.getHeight();
-        int[] px = pixels(src);
-        int[] out = new int[px.length];
-        double[][] stops = {{0, 25, 30, 60}, {0.35, 70, 90, 120}, {0.6, 205, 160, 125}, {1, 255, 245, 225}};
-        for (int i = 0; i < px.length; i++) {
-            double l = luma(px[i]) / 255.0;
-            int k = 0;
-            while (k < stops.length - 2 && l > stops[k + 1][0]) {
-                k++;
-            }
-            double t = (l - stops[k][0]) / (stops[k + 1][0] - stops[k][0]);
-            t = Math.max(0, Math.min(1, t));
-            out[i] = pack(a(px[i]),
-                    stops[k][1] + (stops[k + 1][1] - stops[k][1]) * t,
-                    stops[k][2] + (stops[k + 1][2] - stops[k][2]) * t,
-                    stops[k][3] + (stops[k + 1][3] - stops[k][3]) * t);
-        }
-        return image(w, h, out);
-    }
-
-    static final String[] STYLE_OPTIONS = {"cartoon", "pencil", "color_pencil", "warm", "wave", "lavender", "mononoke", "scream", "gothic"};
-
-    /** Style transfer stand-in: sketches for the pencil styles, tinted posters for the painting styles. */
-    static BufferedImage style(BufferedImage src, String option) {
-        int w = src.getWidth(), h = src.getHeight();
-        int[] px = pixels(src);
-        if ("cartoon".equals(option)) {
-            return cartoon(src, "classic_cartoon");
-        }
-        if ("pencil".equals(option) || "color_pencil".equals(option)) {
-            double[] e = edges(px, w, h);
-            int[] out = new int[px.length];
-            for (int i = 0; i < px.length; i++) {
-                double v = 255 - Math.min(255, e[i] * 0.8);
-                if ("pencil".equals(option)) {
-                    out[i] = pack(a(px[i]), v, v, v);
-                } else {
-                    int p = px[i];
-                    double k = v / 255.0;
-                    out[i] = pack(a(p), (r(p) * 0.5 + 127) * k, (g(p) * 0.5 + 127) * k, (b(p) * 0.5 + 127) * k);
-                }
-            }
-            return image(w, h, out);
-        }
-        int colour;
-        double contrast = 1.1;
-        switch (option) {
-            case "warm": colour = 0xF0A050; break;
-            case "wave": colour = 0x3C78C8; break;
-            case "lavender": colour = 0xA08CD2; break;
-            case "mononoke": colour = 0x5A9650; break;
-            case "scream": colour = 0xE65A1E; contrast = 1.35; break;
-            default: colour = 0x505064; contrast = 1.4; break; // gothic
-        }
-        int[] out = contrast(tint(blur(px, w, h), colour, 0.45), contrast, 0);
-        return image(w, h, posterize(out, 7));
-    }
-
-    /** Haze removal with the dark channel prior (7x7 minimum, t >= 0.2). */
-    static BufferedImage dehaze(BufferedImage src) {
-        int w = src.getWidth(), h = src.getHeight();
-        int[] px = pixels(src);
-        int[] dark = new int[px.length];
-        for (int i = 0; i < px.length; i++) {
-            dark[i] = Math.min(r(px[i]), Math.min(g(px[i]), b(px[i])));
-        }
-        dark = minFilter(dark, w, h, 3);
-        // Atmospheric light: mean colour of the brightest 0.1% of the dark channel.
-        int[] hist = new int[256];
-        for (int d : dark) {
-            hist[d]++;
-        }
-        int need = Math.max(1, px.length / 1000), acc = 0, th = 255;
-        for (int v = 255; v >= 0; v--) {
-            acc += hist[v];
-            if (acc >= need) {
-                th = v;
-                break;
-            }
-        }
-        double ar = 0, ag = 0, ab = 0;
-        int n = 0;
-        for (int i = 0; i < px.length; i++) {
-            if (dark[i] >= th) {
-                ar += r(px[i]);
-                ag += g(px[i]);
-                ab += b(px[i]);
-                n++;
-            }
-        }
-        ar = Math.max(1, ar / n);
-        ag = Math.max(1, ag / n);
-        ab = Math.max(1, ab / n);
-        double am = Math.max(ar, Math.max(ag, ab));
-        int[] out = new int[px.length];
-        for (int i = 0; i < px.length; i++) {
-            double t = Math.max(0.2, 1 - 0.9 * dark[i] / am);
-            int p = px[i];
-            out[i] = pack(a(p), (r(p) - ar) / t + ar, (g(p) - ag) / t + ag, (b(p) - ab) / t + ab);
-        }
-        return image(w, h, out);
-    }
-
-    private static int[] minFilter(int[] v, int w, int h, int radius) {
-        int[] tmp = new int[v.length];
-        int[] out = new int[v.length];
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int m = 255;
-                for (int k = Math.max(0, x - radius); k <= Math.min(w - 1, x + radius); k++) {
-                    m = Math.min(m, v[y * w + k]);
-                }
-                tmp[y * w + x] = m;
-            }
-        }
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int m = 255;
-                for (int k = Math.max(0, y - radius); k <= Math.min(h - 1, y + radius); k++) {
-                    m = Math.min(m, tmp[k * w + x]);
-                }
-                out[y * w + x] = m;
-            }
-        }
-        return out;
-    }
-
-    /** Stretch repair: resamples the width to the nearest common aspect ratio (1:1, 4:3, 3:2, 16:9 and portrait forms). */
-    static BufferedImage unstretch(BufferedImage src) {
-        double[] ratios = {1.0, 4.0 / 3, 3.0 / 4, 3.0 / 2, 2.0 / 3, 16.0 / 9, 9.0 / 16};
-        double cur = src.getWidth() / (double) src.getHeight();
-        double best = ratios[0];
-        for (double r : ratios) {
-            if (Math.abs(Math.log(r / cur)) < Math.abs(Math.log(best / cur))) {
-                best = r;
-            }
-        }
-        int nw = Math.max(1, (int) Math.round(src.getHeight() * best));
-        return scale(src, nw, src.getHeight());
-    }
-
-    /** Enlargement: bicubic 2x, capped at 4096 pixels a side. */
-    static BufferedImage enlarge(BufferedImage src) {
-        double f = Math.min(2.0, 4096.0 / Math.max(src.getWidth(), src.getHeight()));
-        f = Math.max(1.0, f);
-        return scale(src, (int) Math.round(src.getWidth() * f), (int) Math.round(src.getHeight() * f));
-    }
-
-    static BufferedImage scale(BufferedImage src, int w, int h) {
-        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
-        Graphics2D g = out.createGraphics();
-        g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BICUBIC);
-        g.setRenderingHint(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
-        g.drawImage(src, 0, 0, w, h, null);
-        g.dispose();
-        return out;
-    }
-
-    static final String[] FACE_ACTIONS = {"TO_KID", "TO_OLD", "TO_FEMALE", "TO_MALE"};
-
-    /** Face change stand-in: a look per action (younger = softer and brighter, older = faded sepia, ...). */
-    static BufferedImage face(BufferedImage src, String action) {
-        int w = src.getWidth(), h = src.getHeight();
-        int[] px = pixels(src);
-        int[] out;
-        switch (action) {
-            case "TO_KID":
-                out = saturate(contrast(mix(px, blur(px, w, h), 0.6), 0.9, 18), 1.2);
-                break;
-            case "TO_OLD":
-                out = contrast(tint(saturate(px, 0.4), 0xA08060, 0.35), 1.15, -10);
-                break;
-            case "TO_FEMALE":
-                out = tint(contrast(mix(px, blur(px, w, h), 0.5), 0.95, 12), 0xF0A0B4, 0.2);
-                break;
-            default:
-                out = tint(contrast(px, 1.2, -6), 0x6482A0, 0.15);
-                break;
         }
         return image(w, h, out);
     }
@@ -628,11 +391,6 @@ final class ImageOps {
         return rect;
     }
 
-    static BufferedImage gray(BufferedImage src) {
-        int[] px = pixels(src);
-        return image(src.getWidth(), src.getHeight(), saturate(px, 0));
-    }
-
     static BufferedImage aged(BufferedImage src) {
         int w = src.getWidth(), h = src.getHeight();
         int[] px = contrast(tint(saturate(pixels(src), 0.3), 0xC8A070, 0.5), 0.6, 10);
@@ -651,14 +409,6 @@ final class ImageOps {
             px = blur(px, w, h);
         }
         return image(w, h, px);
-    }
-
-    static BufferedImage hazy(BufferedImage src) {
-        int w = src.getWidth(), h = src.getHeight();
-        int[] px = pixels(src);
-        int[] white = new int[px.length];
-        java.util.Arrays.fill(white, 0xFFE6E6E6);
-        return image(w, h, mix(px, white, 0.55));
     }
 
     /** A paper: 0 lined, 1 squared, 2 plain kraft. */
