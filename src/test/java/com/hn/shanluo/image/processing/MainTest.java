@@ -1,5 +1,6 @@
 package com.hn.shanluo.image.processing;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,11 +18,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.king.app.updater.UpdateConfig;
+import com.king.app.updater.service.DownloadService;
 import com.wy.fc.main.ui.SplashActivity;
 
 import org.junit.Test;
@@ -81,7 +86,7 @@ public class MainTest extends AppTestBase {
     }
 
     @Test
-    public void updateCheck() {
+    public void updateCheck() throws Exception {
         Activity home = openHome();
         click(row(home, "检查更新"));
         waitFor(() -> "当前已是最新版！".equals(ShadowToast.getTextOfLatestToast()));
@@ -94,6 +99,25 @@ public class MainTest extends AppTestBase {
             Dialog pop = ShadowDialog.getLatestDialog();
             assertTrue(pop.isShowing());
             assertTrue(((TextView) pop.findViewById(R.id.msg_str)).getText().toString().contains("2.0.0"));
+
+            click(pop.findViewById(R.id.update_bt));
+            Intent start = shadowOf(app()).getNextStartedService();
+            Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+            Intent install = waitForStarted();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("com.hn.shanluo.image.processing.AppUpdaterFileProvider", install.getData().getAuthority());
+            UpdateConfig config = start.getParcelableExtra("app_update_config");
+            assertArrayEquals(backend.file(config.getUrl()), app().getContentResolver().openInputStream(install.getData()).readAllBytes());
+
+            backend.setLatestVersion(3, "3.0.0", true);
+            click(row(home, "检查更新"));
+            waitFor(() -> ShadowDialog.getLatestDialog() != pop);
+            Dialog forced = ShadowDialog.getLatestDialog();
+            DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+            shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), DownloadService.class), service.onBind(null));
+            click(forced.findViewById(R.id.update_bt));
+            ProgressBar progress = forced.findViewById(R.id.progressBar);
+            waitFor(() -> progress.getProgress() == 100);
         } finally {
             backend.setLatestVersion(0, "", false);
         }
