@@ -1,4 +1,4 @@
-// Stand-in for MobTech SecVerify: one-tap login answers with tokens made up from a counter, on the main looper.
+// Stand-in for MobTech SecVerify: one-tap login answers with tokens made up from a counter that carry this device's number, on the main looper.
 package com.mob.secverify;
 
 import android.os.Handler;
@@ -14,6 +14,8 @@ public final class SecVerify {
     private static final AtomicInteger COUNTER = new AtomicInteger();
     /** The operator the stand-in reports for the device's SIM. */
     public static final String OPERATOR = "CMCC";
+    /** The number of the device's SIM, which one-tap login answers with. */
+    public static final String PHONE = "13912345678";
 
     private SecVerify() {
     }
@@ -27,13 +29,13 @@ public final class SecVerify {
         });
     }
 
-    /** Each call hands out "op-N" / "tk-N" / "CMCC" with a fresh N. */
+    /** Each call hands out "op-N" / "tk-N-" + PHONE / "CMCC" with a fresh N. */
     public static void verify(final VerifyCallback callback) {
         final int n = COUNTER.incrementAndGet();
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                callback.onComplete(new VerifyResult("op-" + n, "tk-" + n, OPERATOR));
+                callback.onComplete(new VerifyResult("op-" + n, "tk-" + n + "-" + PHONE, OPERATOR));
             }
         });
     }

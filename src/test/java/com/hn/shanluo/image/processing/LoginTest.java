@@ -92,6 +92,11 @@ public class LoginTest extends AppTestBase {
         main.resume();
         TextView nickname = main.get().findViewById(R.id.nickname);
         waitFor(() -> nickname.getText().toString().equals(backend.account(uid).get("user_name")));
+
+        logOut();
+        screen = openLogin();
+        click(screen.findViewById(R.id.gain));
+        assertEquals(uid, loggedIn(screen));
     }
 
     @Test
