@@ -87,6 +87,9 @@ public class GuangGaoUtil {
                 }
                 mttRewardVideoAd = ad;
                 mttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+                    //播放出错时已回调 onError，关闭时不再重复回调
+                    private boolean videoError = false;
+
                     @Override
                     public void onAdShow() {
                     }
@@ -99,7 +102,7 @@ public class GuangGaoUtil {
                     public void onAdClose() {
                         if (complete) {
                             listener.onVideoComplete();
-                        } else {
+                        } else if (!videoError) {
                             ToastUtils.show("视频未播放完成");
                             listener.onError();
                         }
@@ -113,6 +116,7 @@ public class GuangGaoUtil {
                     @Override
                     public void onVideoError() {
                         ToastUtils.show("广告视频错误！");
+                        videoError = true;
                         listener.onError();
                     }
 
