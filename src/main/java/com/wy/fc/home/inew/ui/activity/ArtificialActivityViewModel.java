@@ -157,9 +157,10 @@ public class ArtificialActivityViewModel extends BaseViewModel {
                     ToastUtils.show("请勿重复提交");
                     return;
                 }
-                if(artificialBean!=null){
+                if(artificialBean!=null && artificialBean.getTask()!=null){
                     // With too few beans the user goes to the welfare screen and no order is sent.
-                    if(artificialBean.getIntegral_balance()<artificialBean.getTask().getIntegral()){
+                    Integer jd = artificialBean.getTask().getIntegral();
+                    if(artificialBean.getIntegral_balance()<(jd == null ? 120 : jd)){
                         ToastUtils.show("当前乐豆不足");
                         ARouter.getInstance().build("/nhome/WelfareActivity").navigation();
                         return;
