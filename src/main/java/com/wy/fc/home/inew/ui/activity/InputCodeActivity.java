@@ -10,6 +10,7 @@ import cn.smssdk.SMSSDK;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -152,9 +153,14 @@ public class InputCodeActivity extends BaseMyActivity<NhomeInputCodeActivityBind
                         throwable.printStackTrace();
                         String errStr = throwable.getMessage();
                         Gson gson = new Gson();
-                        Map<String, String> map = gson.fromJson(errStr, new TypeToken<Map<String, String>>() {
-                        }.getType());
-                        viewModel.hintErr.set(map.get("description"));
+                        Map<String, String> map = null;
+                        try {
+                            map = gson.fromJson(errStr, new TypeToken<Map<String, String>>() {
+                            }.getType());
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                        }
+                        viewModel.hintErr.set(map != null ? map.get("description") : errStr);
                         KLog.i("1234", throwable.toString());
                     }
                 }
