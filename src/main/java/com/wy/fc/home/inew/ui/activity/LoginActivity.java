@@ -142,6 +142,7 @@ public class LoginActivity extends BaseMyActivity<NhomeLoginActivityBinding, Log
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
                         throwable.printStackTrace();
+                        ToastUtils.show("授权失败");
                     }
 
                     @Override
@@ -178,6 +179,7 @@ public class LoginActivity extends BaseMyActivity<NhomeLoginActivityBinding, Log
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
                         throwable.printStackTrace();
+                        ToastUtils.show("授权失败");
                     }
 
                     @Override
@@ -193,5 +195,11 @@ public class LoginActivity extends BaseMyActivity<NhomeLoginActivityBinding, Log
     @Override
     protected boolean statusBarDarkFont() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppDataUtil.loginActivitys.remove(this);
+        super.onDestroy();
     }
 }
