@@ -164,6 +164,8 @@ public class LoginActivityViewModel extends BaseViewModel {
 
                             @Override
                             public void onFailure(VerifyException e) {
+                                ToastUtils.show("一键登陆失败，请使用验证码登陆");
+                                loShow.set(View.VISIBLE);
                             }
 
                             @Override
@@ -248,13 +250,13 @@ public class LoginActivityViewModel extends BaseViewModel {
                                 ToastUtils.show("登陆成功");
                                 SPUtils.getInstance().put("uid", rs.getData().getUser_id());
                                 SPUtils.getInstance().put("token", rs.getData().getToken());
-                                SPUtils.getInstance().put("isVip", rs.getData().getIs_vip().booleanValue());
+                                SPUtils.getInstance().put("isVip", Boolean.TRUE.equals(rs.getData().getIs_vip()));
                                 SPUtils.getInstance().put("vipTime", rs.getData().getVip_time());
                                 if (!StringUtils.isTrimEmpty(rs.getData().getUser_id())) {
                                     //设置极光别名
                                     PushUtil.setAlias(rs.getData().getUser_id());
                                     //设置数据统计
-                                    if (rs.getData().getRegister().intValue() == 1) {
+                                    if (rs.getData().getRegister() != null && rs.getData().getRegister().intValue() == 1) {
                                         //注册
                                         JiGuangUtils.RegisterEven(PushUtil.mContext, type, rs.getData().getUser_id());
                                     } else {
@@ -279,6 +281,7 @@ public class LoginActivityViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         //网络错误
                         dismissDialog();
+                        ToastUtils.show("网络错误，请稍后重试");
                     }
                 });
     }
@@ -312,13 +315,13 @@ public class LoginActivityViewModel extends BaseViewModel {
                                 ToastUtils.show("登陆成功");
                                 SPUtils.getInstance().put("uid", rs.getData().getUser_id());
                                 SPUtils.getInstance().put("token", rs.getData().getToken());
-                                SPUtils.getInstance().put("isVip", rs.getData().getIs_vip().booleanValue());
+                                SPUtils.getInstance().put("isVip", Boolean.TRUE.equals(rs.getData().getIs_vip()));
                                 SPUtils.getInstance().put("vipTime", rs.getData().getVip_time());
                                 if (!StringUtils.isTrimEmpty(rs.getData().getUser_id())) {
                                     //设置极光别名
                                     PushUtil.setAlias(rs.getData().getUser_id());
                                     //设置数据统计
-                                    if (rs.getData().getRegister().intValue() == 1) {
+                                    if (rs.getData().getRegister() != null && rs.getData().getRegister().intValue() == 1) {
                                         //注册
                                         JiGuangUtils.RegisterEven(PushUtil.mContext, "phone", rs.getData().getUser_id());
                                     } else {
@@ -343,6 +346,7 @@ public class LoginActivityViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         //网络错误
                         dismissDialog();
+                        ToastUtils.show("网络错误，请稍后重试");
                     }
                 });
     }
