@@ -576,10 +576,10 @@ public class MainAViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         //关闭对话框
                         dismissDialog();
-                        // Network failures also report "already latest" when isToast is true, so
-                        // the user cannot tell them apart from having no update.
+                        // Network failures report that the check failed when isToast is true, so
+                        // the user can tell them apart from having no update.
                         if(isToast){
-                            ToastUtils.show("当前已是最新版！");
+                            ToastUtils.show("检查更新失败，请稍后重试");
                         }
                     }
                 });
