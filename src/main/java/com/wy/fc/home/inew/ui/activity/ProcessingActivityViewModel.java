@@ -180,6 +180,13 @@ public class ProcessingActivityViewModel extends BaseViewModel {
                                 handler.sendMessage(message);
                             }catch (Exception e){
                                 KLog.e(e.getMessage());
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dismissDialog();
+                                        ToastUtils.show("保存失败");
+                                    }
+                                });
                             }
                         }
                     });
@@ -249,7 +256,9 @@ public class ProcessingActivityViewModel extends BaseViewModel {
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    yImg.set(yImgs.get(position));
+                    if (position < yImgs.size()) {
+                        yImg.set(yImgs.get(position));
+                    }
                     cImg.set(cImgs.get(position));
 
                 }
