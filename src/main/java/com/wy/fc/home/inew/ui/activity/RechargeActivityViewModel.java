@@ -124,12 +124,15 @@ public class RechargeActivityViewModel extends BaseViewModel {
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, RechargeItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             NhomeRechargeItemBinding bd = (NhomeRechargeItemBinding) binding;
-            if(position==0){
-                bd.integral.setSelected(true);
-                bd.money.setSelected(true);
-                bd.fh.setSelected(true);
-                bd.bg.setSelected(true);
+            if(selectItem==null && position==0){
                 selectItem = item;
+            }
+            boolean selected = item == selectItem;
+            bd.integral.setSelected(selected);
+            bd.money.setSelected(selected);
+            bd.fh.setSelected(selected);
+            bd.bg.setSelected(selected);
+            if(selected){
                 selectBind = bd;
             }
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -155,6 +158,9 @@ public class RechargeActivityViewModel extends BaseViewModel {
     //支付
     public void createRechargeOrder(String pay_type){
         payParam = "";
+        if(selectItem==null){
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("recharge_id", selectItem.mItemEntity.get().getId());
         map.put("pay_type", pay_type);
