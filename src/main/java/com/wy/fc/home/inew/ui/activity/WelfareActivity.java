@@ -92,6 +92,7 @@ public class WelfareActivity extends BaseMyActivity<NhomeWelfareActivityBinding,
                                     loadAd();
                                 } else {
                                     ToastUtils.show("请授予应用权限，否则可能影响正常使用！");
+                                    viewModel.uc.videoUC.set("");
                                 }
                             }
                         });
