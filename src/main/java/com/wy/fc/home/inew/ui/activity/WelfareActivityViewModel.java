@@ -224,10 +224,12 @@ public class WelfareActivityViewModel extends BaseViewModel {
                    if (DateUtils.genTimeStamp()-oldVideoDate < seeTime) {
                        // Only one item is tracked. A later bind of another matching item replaces
                        // dBinDing, dItem and time.
-                       dBinDing=mDfanGrendBinding;
-                       dItem=item;
-                       time=seeTime-(DateUtils.genTimeStamp()-oldVideoDate);
-                       item.nameStr.set("观看(" +String.valueOf(time)+")");
+                       synchronized (WelfareActivityViewModel.this) {
+                           dBinDing=mDfanGrendBinding;
+                           dItem=item;
+                           time=seeTime-(DateUtils.genTimeStamp()-oldVideoDate);
+                           item.nameStr.set("观看(" +String.valueOf(time)+")");
+                       }
                        mDfanGrendBinding.sign.setBackgroundResource(R.drawable.nhome_circular_border_gray25);
                        mDfanGrendBinding.sign.setTextColor(0xFF666666);
                        startTime();
@@ -254,7 +256,7 @@ public class WelfareActivityViewModel extends BaseViewModel {
     /**
      * 开启viewmodel 一个监听线程
      */
-    public void startTime(){
+    public synchronized void startTime(){
         // Allows a single countdown at a time. Binds that happen during a running countdown only
         // update time and dItem, and x is cleared again when time reaches 0.
         if (x){
@@ -269,14 +271,16 @@ public class WelfareActivityViewModel extends BaseViewModel {
                 // Zero is checked before decrementing. Starting from 3, the label shows 2, 1 and
                 // 0, and the fourth tick calls findTask. The reload then rebinds with elapsed at
                 // least seeTime and restores the mark with the yellow style.
-                if (time==0){
-                    x=false;
-                    findTask();
-                    scheduledExecutorService.shutdown();
-                    return;
+                synchronized (WelfareActivityViewModel.this) {
+                    if (time==0){
+                        x=false;
+                        findTask();
+                        scheduledExecutorService.shutdown();
+                        return;
+                    }
+                    time--;
+                    dItem.nameStr.set("观看(" + String.valueOf(time) + ")");
                 }
-                time--;
-                dItem.nameStr.set("观看(" + String.valueOf(time) + ")");
             }
         }, 1, 1, TimeUnit.SECONDS);
     }
