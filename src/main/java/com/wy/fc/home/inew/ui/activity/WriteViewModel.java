@@ -192,9 +192,9 @@ public class WriteViewModel extends BaseViewModel {
                 }
             } else {
                 // On the same line, the gap after the previous box's right edge is divided by the
-                // whole width of the current box, not by its character width. For the first box
-                // this is left / width.
-                ecl = (left - psl - pht) / width;
+                // character width of the current box. For the first box this is
+                // left / columnCount.
+                ecl = (left - psl - pht) / columnCount;
             }
             // A negative gap, such as overlapping boxes, adds no padding.
             if (ecl >= 0) {
