@@ -178,6 +178,13 @@ public class VideoDataFViewModel extends BaseViewModel {
                             handler.sendMessage(message);
                         } catch (Exception e) {
                             KLog.e(e.getMessage());
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dismissDialog();
+                                    ToastUtils.show("保存图片失败");
+                                }
+                            });
                         }
                     }
                 }).start();
@@ -207,6 +214,13 @@ public class VideoDataFViewModel extends BaseViewModel {
                     handler.sendMessage(message);
                 } catch (Exception e) {
                     KLog.e(e.getMessage());
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissDialog();
+                            ToastUtils.show("保存图片失败");
+                        }
+                    });
                 }
             }
         }).start();
@@ -226,8 +240,8 @@ public class VideoDataFViewModel extends BaseViewModel {
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, VideoDataImageFItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             NhomeVideoImgItemBinding bd = (NhomeVideoImgItemBinding) binding;
-            // Each row is drawn ticked, in line with initData putting every image into selectImgs.
-            bd.select.setSelected(true);
+            // Each row is drawn ticked only while its URL is in selectImgs.
+            bd.select.setSelected(selectImgs.contains(item.mItemEntity.get()));
             bd.selectLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
