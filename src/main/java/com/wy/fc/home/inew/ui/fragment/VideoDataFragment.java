@@ -188,6 +188,7 @@ public class VideoDataFragment extends BaseMyFragment<NhomeVideoDataFragmentBind
     public void onDestroy() {
         super.onDestroy();
         binding.videoView.release();
+        Aria.download(this).unRegister();
     }
 
     @Override
