@@ -109,7 +109,7 @@ public class ArtificialActivityViewModel extends BaseViewModel {
                 ToastUtils.showShort("请添加需处理的图片");
             }else if(!StringUtils.isTrimEmpty(okPath) && okPath.equals(imagPath)){
                 ToastUtils.showShort("请勿重复提交");
-            }else if(artificialBean!=null && artificialBean.getIntegral_balance()<artificialBean.getTask().getIntegral()){
+            }else if(artificialBean!=null && artificialBean.getIntegral_balance()<(artificialBean.getTask().getIntegral()==null ? 120 : artificialBean.getTask().getIntegral())){
                 ToastUtils.showShort("当前乐豆不足");
                 // With too few beans, the user is sent to the welfare page after the toast.
                 ARouter.getInstance().build("/home/WelfareActivity").navigation();
