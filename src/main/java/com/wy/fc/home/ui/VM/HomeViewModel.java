@@ -56,8 +56,8 @@ public class HomeViewModel extends BaseViewModel {
             if (!item.mItemEntity.get().getTop()) {
                 HomeHomeItemBinding homeBinding = (HomeHomeItemBinding) binding;
                 // The item background must be a GradientDrawable, or this cast fails. Its colour
-                // is changed in place.
-                GradientDrawable mGradientDrawable = (GradientDrawable) homeBinding.bg.getBackground();
+                // is changed on this view's own mutated copy.
+                GradientDrawable mGradientDrawable = (GradientDrawable) homeBinding.bg.getBackground().mutate();
                 // getType() is unboxed, so every non-top item needs a type. Several types share a
                 // colour, e.g. 1001, 1002, 1007 and 1009 all use #EBF7EE. A type not listed leaves
                 // the drawable's colour as it already is, which may come from a recycled view.
