@@ -184,6 +184,14 @@ public class InputCodeViewModel extends BaseViewModel {
         }, 1, 1, TimeUnit.SECONDS);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (scheduledThreadPool != null) {
+            scheduledThreadPool.shutdownNow();
+        }
+    }
+
     /**
      * 注册
      */
