@@ -268,8 +268,8 @@ public class PersonViewModel extends BaseViewModel {
                             ToastUtils.showLong("当前已是最新版！");
                         }
                     } else {
-                        // A non-zero code, an exception, and a failed request all show the same
-                        // toast as the no-update case.
+                        // A non-zero code and an exception show the same toast as the no-update
+                        // case.
                         ToastUtils.showLong("当前已是最新版！");
                     }
                 } catch (Exception e) {
@@ -280,7 +280,8 @@ public class PersonViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 dismissDialog();//请求失败取消加载框
-                ToastUtils.showLong("当前已是最新版！");
+                KLog.e(throwable);
+                ToastUtils.showLong("检查更新失败，请稍后重试");
             }
         });
     }
