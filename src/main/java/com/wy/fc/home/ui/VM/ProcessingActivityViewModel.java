@@ -9,6 +9,8 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
@@ -117,17 +119,28 @@ public class ProcessingActivityViewModel extends BaseViewModel {
                 if (cImg.get().indexOf("http") != -1) {
                     new Thread(new Runnable() {
                         public void run() {
-                            b = ImageUtil.getBitmap(cImg.get());
-                            ImageUtil.saveImageToGallery(getApplication(), b);
+                            final Bitmap bitmap = ImageUtil.getBitmap(cImg.get());
+                            b = bitmap;
+                            if (bitmap != null) {
+                                ImageUtil.saveImageToGallery(getApplication(), bitmap);
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtils.showShort("已成功保存至相册");
+                                    }
+                                });
+                            }
                         }
                     }).start();
 
                 } else {
                     // Local files are decoded and saved directly on the calling thread.
                     b = ImageUtil.openImage(cImg.get());
-                    ImageUtil.saveImageToGallery(getApplication(), b);
+                    if (b != null) {
+                        ImageUtil.saveImageToGallery(getApplication(), b);
+                        ToastUtils.showShort("已成功保存至相册");
+                    }
                 }
-                ToastUtils.showShort("已成功保存至相册");
             } else {
                 // Both values are strings from the sample case and must parse as integers. If they
                 // do not, parseInt throws NumberFormatException. For example, a balance of "5"
