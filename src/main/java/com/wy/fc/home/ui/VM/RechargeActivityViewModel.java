@@ -104,12 +104,15 @@ public class RechargeActivityViewModel extends BaseViewModel {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             final HomeRechargeItemBinding bd = (HomeRechargeItemBinding) binding;
             // Position 0 is the default selection, so an order can be created without any click.
-            if (position == 0) {
-                bd.integral.setSelected(true);
-                bd.money.setSelected(true);
-                bd.fh.setSelected(true);
-                bd.bg.setSelected(true);
+            if (position == 0 && selectItem == null) {
                 selectItem = item;
+            }
+            boolean selected = item == selectItem;
+            bd.integral.setSelected(selected);
+            bd.money.setSelected(selected);
+            bd.fh.setSelected(selected);
+            bd.bg.setSelected(selected);
+            if (selected) {
                 selectBind = bd;
             }
             // Clears the previous row's four views before marking this row. In this order,
