@@ -6,6 +6,8 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -75,6 +77,7 @@ public class WelfareActivityViewModel extends BaseViewModel {
     private WelfareItemViewModel dItem;
     private HomeWelfareItemBinding dBinDing;
     private Long time;
+    private ScheduledExecutorService timerPool;
 
     /**列表数据*/
     public ObservableList<WelfareItemViewModel> observableList = new ObservableArrayList<>();
@@ -254,9 +257,16 @@ public class WelfareActivityViewModel extends BaseViewModel {
         x=true;
         // A new pool is created for each countdown and released only by the zero branch.
         ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(5);
+        timerPool = scheduledThreadPool;
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
         scheduledThreadPool.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                if(scheduledThreadPool.isShutdown())
+                    return;
                 if(time!=0){
                     time--;
                     dItem.nameStr.set("观看("+String.valueOf(time)+")");
@@ -267,8 +277,17 @@ public class WelfareActivityViewModel extends BaseViewModel {
                     dBinDing.sign.setTextColor(-12354049);//#FF437DFF
                     scheduledThreadPool.shutdown();
                 }
+                    }
+                });
             }
         }, 1, 1, TimeUnit.SECONDS);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if(timerPool!=null)
+            timerPool.shutdownNow();
     }
 
 }
