@@ -104,7 +104,7 @@ public class ArtificialActivityViewModel extends BaseViewModel{
                     return;
                 }
                 if (StringUtils.isTrimEmpty(okPath) || !okPath.equals(imagPath)){
-                    if (artificialBean != null && artificialBean.getIntegral_balance() < artificialBean.getTask().getIntegral()) {
+                    if (artificialBean != null && artificialBean.getIntegral_balance() < (artificialBean.getTask().getIntegral() == null ? 120 : artificialBean.getTask().getIntegral())) {
                         ToastUtils.show("当前乐豆不足");
                         ARouter.getInstance().build("/nhome/WelfareActivity").navigation();
                         return ;
