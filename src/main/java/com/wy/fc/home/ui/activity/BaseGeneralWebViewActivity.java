@@ -70,6 +70,7 @@ public class BaseGeneralWebViewActivity extends BaseMyActivity<HomeWebviewActivi
         viewModel.titleStr.set(title);
 
         settings = binding.web.getSettings();
+        settings.setJavaScriptEnabled(true);
         //自动加载图片
         settings.setLoadsImagesAutomatically(true);
         settings.setDomStorageEnabled(true);                //开启DOM存储
