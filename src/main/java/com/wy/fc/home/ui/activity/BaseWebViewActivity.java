@@ -73,6 +73,7 @@ public class BaseWebViewActivity extends BaseMyActivity<HomeX5webviewActivityBin
         viewModel.titleStr.set(title);
 
         settings = binding.web.getSettings();
+        settings.setJavaScriptEnabled(true);
         //自动加载图片
         settings.setLoadsImagesAutomatically(true);
         settings.setDomStorageEnabled(true);                //开启DOM存储
