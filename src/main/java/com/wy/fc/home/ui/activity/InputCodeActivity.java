@@ -191,6 +191,7 @@ public class InputCodeActivity extends BaseMyActivity<HomeInputCodeActivityBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AppDataUtil.loginActivitys.remove(this);
         // Shuts down the view model's scheduler only if it exists and is still running.
         if (viewModel.scheduledThreadPool != null && !viewModel.scheduledThreadPool.isShutdown()) {
             viewModel.scheduledThreadPool.shutdown();
