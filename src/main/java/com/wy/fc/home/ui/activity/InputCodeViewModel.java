@@ -2,6 +2,8 @@ package com.wy.fc.home.ui.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -67,7 +69,12 @@ public class InputCodeViewModel extends BaseViewModel {
                 }else{
                     timeStr.set("重新发送");
                     time = 60;
-                    uc.timeIsClick.set(true);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            uc.timeIsClick.set(true);
+                        }
+                    });
                     scheduledThreadPool.shutdown();
                 }
 
@@ -103,6 +110,11 @@ public class InputCodeViewModel extends BaseViewModel {
         public void call(String s) {
             if(s.length()<1){
                 edit1.set("");
+                edit2.set("");
+                edit3.set("");
+                edit4.set("");
+                edit5.set("");
+                edit6.set("");
                 uc.inputStrUC.set(!uc.inputStrUC.get());
                 return;
             }
@@ -236,6 +248,7 @@ public class InputCodeViewModel extends BaseViewModel {
                             }
                         }catch (Exception e){
                             KLog.e(e);
+                            ToastUtils.show("登录失败，请重试");
                         }
 
                     }
@@ -243,6 +256,7 @@ public class InputCodeViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         dismissDialog();
+                        ToastUtils.show("登录失败，请重试");
                     }
                 });
 
