@@ -91,6 +91,7 @@ public class LoginActivity extends BaseMyActivity<HomeLoginActivityBinding, Logi
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
                         throwable.printStackTrace();
+                        ToastUtils.show("授权失败");
                     }
 
                     @Override
@@ -150,5 +151,11 @@ public class LoginActivity extends BaseMyActivity<HomeLoginActivityBinding, Logi
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppDataUtil.loginActivitys.remove(this);
+        super.onDestroy();
     }
 }
