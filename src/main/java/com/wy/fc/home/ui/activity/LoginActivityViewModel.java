@@ -169,6 +169,8 @@ public class LoginActivityViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         dismissDialog();
+                        KLog.e(e);
+                        ToastUtils.show("登陆失败");
                     }
                 });
 
