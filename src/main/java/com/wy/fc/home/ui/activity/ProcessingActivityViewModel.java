@@ -155,18 +155,23 @@ public class ProcessingActivityViewModel extends BaseViewModel {
                 // opened on the calling thread.
                 if(cImg.get().indexOf("http")!=-1)//网络链接
                    {
+                    final String path = cImg.get();
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            b = ImageUtil.getBitmap(cImg.get());
-                            ImageUtil.saveImageToGallery(getApplication(),b);
+                            Bitmap bm = ImageUtil.getBitmap(path);
+                            b = bm;
+                            if(ImageUtil.saveImageToGallery(getApplication(),bm)) {
+                                com.hjq.toast.ToastUtils.show("已成功保存至相册");
+                            }
                         }
                     }).start();
                }else{//本地路径
                     b = ImageUtil.openImage(cImg.get());
-                    ImageUtil.saveImageToGallery(getApplication(),b);
+                    if(ImageUtil.saveImageToGallery(getApplication(),b)) {
+                        com.hjq.toast.ToastUtils.show("已成功保存至相册");
+                    }
                 }
-                com.hjq.toast.ToastUtils.show("已成功保存至相册");
             }else{
                 if(AppUtils.isAppLogin(true)){
                     uc.selectUC.set(!uc.selectUC.get());
