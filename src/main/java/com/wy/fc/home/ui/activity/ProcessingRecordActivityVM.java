@@ -189,6 +189,8 @@ public class ProcessingRecordActivityVM extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                        uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                 });
