@@ -53,13 +53,13 @@ public class WelfareActivity extends BaseMyActivity<HomeWelfareActivityBinding, 
                         // Marks the rwId task with "1" only once the video completes.
                         viewModel.setTaskDetail(viewModel.rwId.getId(), "1");
                         // Clearing lets the same value trigger again later, since ObservableField
-                        // only notifies on a change. On error the value stays set.
+                        // only notifies on a change. On error the value is cleared as well.
                         viewModel.uc.videoUC.set("");
                     }
 
                     @Override
                     public void onError() {
-
+                        viewModel.uc.videoUC.set("");
                     }
                 });
             }
