@@ -1,6 +1,8 @@
 package com.wy.fc.home.ui.activity;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -286,16 +288,24 @@ public class WelfareActivityViewModel extends BaseViewModel {
         scheduledThreadPool.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                // From 18 the label steps down to 0 over 18 ticks. The next tick triggers the
-                // reload.
-                if (time != 0) {
-                    time = time - 1;
-                    dItem.nameStr.set("观看(" + String.valueOf(time) + ")");
-                } else {
-                    x = false;
-                    findTask();
-                    scheduledThreadPool.shutdown();
-                }
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (scheduledThreadPool.isShutdown()) {
+                            return;
+                        }
+                        // From 18 the label steps down to 0 over 18 ticks. The next tick triggers the
+                        // reload.
+                        if (time != 0) {
+                            time = time - 1;
+                            dItem.nameStr.set("观看(" + String.valueOf(time) + ")");
+                        } else {
+                            x = false;
+                            findTask();
+                            scheduledThreadPool.shutdown();
+                        }
+                    }
+                });
             }
         }, 1, 1, TimeUnit.SECONDS);
     }
