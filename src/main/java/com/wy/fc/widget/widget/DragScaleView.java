@@ -71,9 +71,9 @@ public class DragScaleView extends AppCompatImageView {
                     bottom = getBottom();
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    final float curX = event.getRawX();
+                    final float curX = getLeft() + event.getX();
                     currX = curX;
-                    // Recenters on the finger's raw x with the width kept from DOWN. For example,
+                    // Recenters on the finger's x in the parent with the width kept from DOWN. For example,
                     // x 300 and width 100 give 250..350.
                     final int l = (int) (curX - width / 2);
                     final int r = (int) (curX + width / 2);

@@ -320,7 +320,7 @@ public class ProcessingTest extends AppTestBase {
     private static void touch(View v, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
-        v.dispatchTouchEvent(e);
+        v.getRootView().dispatchTouchEvent(e);
         e.recycle();
         idle();
     }
