@@ -2,6 +2,8 @@ package com.wy.fc.home.inew.ui.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -85,6 +87,11 @@ public class InputCodeViewModel extends BaseViewModel {
         public void call(String o) {
             if (o.length() < 1) {
                 edit1.set("");
+                edit2.set("");
+                edit3.set("");
+                edit4.set("");
+                edit5.set("");
+                edit6.set("");
                 uc.inputStrUC.set(!uc.inputStrUC.get());
                 return;
             }
@@ -183,7 +190,12 @@ public class InputCodeViewModel extends BaseViewModel {
                 } else {
                     timeStr.set("重新发送");
                     time = 60;
-                    uc.timeIsClick.set(true);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            uc.timeIsClick.set(true);
+                        }
+                    });
                     scheduledThreadPool.shutdown();
                 }
             }
@@ -219,11 +231,11 @@ public class InputCodeViewModel extends BaseViewModel {
                                 ToastUtils.show(("登陆成功"));
                                 SPUtils.getInstance().put("uid", baseBean.getData().getUser_id());
                                 SPUtils.getInstance().put("token", baseBean.getData().getToken());
-                                SPUtils.getInstance().put("isVip", baseBean.getData().getIs_vip().booleanValue());
+                                SPUtils.getInstance().put("isVip", Boolean.TRUE.equals(baseBean.getData().getIs_vip()));
                                 SPUtils.getInstance().put("vipTime", baseBean.getData().getVip_time());
                                 if (!StringUtils.isTrimEmpty(baseBean.getData().getUser_id())){
                                     PushUtil.setAlias(baseBean.getData().getUser_id());
-                                    if (baseBean.getData().getRegister().intValue() == 1){
+                                    if (baseBean.getData().getRegister() != null && baseBean.getData().getRegister().intValue() == 1){
                                         JiGuangUtils.RegisterEven(PushUtil.mContext,"phone",baseBean.getData().getUser_id());
                                     }else {
                                         JiGuangUtils.LoginEven(PushUtil.mContext,"phone",baseBean.getData().getUser_id());
@@ -241,6 +253,7 @@ public class InputCodeViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             KLog.e(e);
+                            ToastUtils.show(("登陆失败"));
                         }
                     }
                 }, new Consumer<Throwable>() {
