@@ -231,7 +231,7 @@ public class InputCodeViewModel extends BaseViewModel {
                                 SPUtils.getInstance().put("token",result.getData().getToken());
                                 if(!StringUtils.isTrimEmpty(result.getData().getUser_id())){
                                     PushUtil.setAlias(result.getData().getUser_id());
-                                    if(result.getData().getRegister()==1){
+                                    if(result.getData().getRegister()!=null && result.getData().getRegister()==1){
                                         JiGuangUtils.RegisterEven(PushUtil.mContext,"phone",result.getData().getUser_id());
                                     }else {
                                         JiGuangUtils.LoginEven(PushUtil.mContext,"phone",result.getData().getUser_id());
