@@ -172,6 +172,7 @@ public class InputCodeActivity extends BaseMyActivity<NhomeInputCodeActivityBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AppDataUtil.loginActivitys.remove(this);
         if (viewModel.scheduledThreadPool != null && !viewModel.scheduledThreadPool.isShutdown()) {
             viewModel.scheduledThreadPool.shutdown();
         }
