@@ -11,6 +11,7 @@ import cn.smssdk.SMSSDK;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -110,14 +111,19 @@ public class InputCodeActivity extends BaseMyActivity<HomeInputCodeActivityBindi
                     } else {
 
                         ((Throwable) data).printStackTrace();
-                        // On failure, data is cast to Throwable, and its message must parse as a
-                        // JSON object of strings. Its "description" is shown, or null if the key
-                        // is absent.
+                        // On failure, data is cast to Throwable. A message that parses as a JSON
+                        // object of strings shows its "description"; any other message is shown
+                        // as it is.
                         String str = ((Throwable) data).getMessage();
                         Gson gson = new Gson();
-                        Map<String, String> map = gson.fromJson(str, new TypeToken<Map<String, String>>() {
-                        }.getType());
-                        viewModel.hintErr.set(map.get("description"));
+                        Map<String, String> map = null;
+                        try {
+                            map = gson.fromJson(str, new TypeToken<Map<String, String>>() {
+                            }.getType());
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                        }
+                        viewModel.hintErr.set(map != null ? map.get("description") : str);
                         KLog.i("1234", ((Throwable) data).toString());
                     }
                 }
