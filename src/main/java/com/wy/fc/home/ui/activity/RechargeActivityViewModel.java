@@ -94,13 +94,15 @@ public class RechargeActivityViewModel extends BaseViewModel {
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
             HomeRechargeItemBinding bd = (HomeRechargeItemBinding) binding;
 
-            if (position == 0){
-                bd.integral.setSelected(true);
-                bd.money.setSelected(true);
-                bd.fh.setSelected(true);
-                bd.bg.setSelected(true);
-
+            if (position == 0 && selectItem == null){
                 selectItem = item;
+            }
+            boolean selected = item == selectItem;
+            bd.integral.setSelected(selected);
+            bd.money.setSelected(selected);
+            bd.fh.setSelected(selected);
+            bd.bg.setSelected(selected);
+            if (selected){
                 selectBind = bd;
             }
 
@@ -141,6 +143,9 @@ public class RechargeActivityViewModel extends BaseViewModel {
      * 创建充值订单
      */
     public void createRechargeOrder() {
+        if (selectItem == null) {
+            return;
+        }
         final Map<String, Object> map = new HashMap<>();
         map.put("recharge_id", selectItem.mItemEntity.get().getId());
         RetrofitClient.getInstance().create(ApiService.class).createRechargeOrder(map)

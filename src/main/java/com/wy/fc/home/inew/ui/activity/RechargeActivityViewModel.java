@@ -103,7 +103,7 @@ public class RechargeActivityViewModel extends BaseViewModel {
     public BindingCommand purchaseClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if(AppUtils.isAppLogin(true)){
+            if(AppUtils.isAppLogin(true) && selectItem!=null){
                 uc.purchaseUC.set(!uc.purchaseUC.get());
             }
         }

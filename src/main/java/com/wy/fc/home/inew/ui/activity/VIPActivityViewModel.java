@@ -77,7 +77,7 @@ public class VIPActivityViewModel extends BaseViewModel {
     public BindingCommand purchaseClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (AppUtils.isAppLogin(true))
+            if (AppUtils.isAppLogin(true) && oData.get() != null)
                 uc.purchaseUC.set(!uc.purchaseUC.get());
         }
     });
@@ -142,15 +142,19 @@ public class VIPActivityViewModel extends BaseViewModel {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             final NhomeVipItemBinding bingd = (NhomeVipItemBinding) binding;
             if (position == 0) {
-                bingd.bg.setSelected(true);
-                oBin = bingd;
-                oData.set(item.mItemEntity.get());
+                if (oData.get() == null) {
+                    oData.set(item.mItemEntity.get());
+                }
                 item.isRecommend.set(View.VISIBLE);
+            }
+            bingd.bg.setSelected(item.mItemEntity.get() == oData.get());
+            if (item.mItemEntity.get() == oData.get()) {
+                oBin = bingd;
             }
             bingd.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (oBin != bingd) {
+                    if (oData.get() != item.mItemEntity.get()) {
                         oBin.bg.setSelected(false);
                         bingd.bg.setSelected(true);
                         oBin = bingd;
