@@ -49,7 +49,7 @@ public class HomeViewModel extends BaseViewModel {
                 HomeHomeItemBinding itemBinging = (HomeHomeItemBinding) binding;
                 // The item background must be a GradientDrawable for this cast. Types not listed
                 // below leave its color as it was.
-                GradientDrawable myGrad = (GradientDrawable) itemBinging.bg.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) itemBinging.bg.getBackground().mutate();
                 // getType() is read for every regular row; getData sets a type on each one.
                 switch (item.mItemEntity.get().getType()) {
                     case 1000:
