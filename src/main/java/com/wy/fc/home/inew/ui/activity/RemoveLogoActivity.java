@@ -121,6 +121,7 @@ public class RemoveLogoActivity extends BaseMyActivity<NhomeRemoveLogoActivityBi
     private void initView(){
 
         settings = binding.cutWeb.getSettings();
+        settings.setJavaScriptEnabled(true);
         settings.setLoadsImagesAutomatically(true);
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
