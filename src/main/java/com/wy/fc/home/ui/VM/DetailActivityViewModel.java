@@ -181,6 +181,8 @@ public class DetailActivityViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                        uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         KLog.e(throwable);
                         ToastUtils.showShort("服务器错误，请稍后重试或者联系客服");
                     }

@@ -213,6 +213,8 @@ public class ProcessingRecordActivityVM extends BaseViewModel {
             public void accept(Throwable throwable) throws Exception {
                 // page is unchanged on failure, so the next load-more retries the same page.
                 dismissDialog();//请求失败取消加载框
+                uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 KLog.e(throwable);
                 ToastUtils.showShort("服务器错误，请稍后重试或者联系客服");
             }
