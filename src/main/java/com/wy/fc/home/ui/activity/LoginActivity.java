@@ -127,6 +127,7 @@ public class LoginActivity extends BaseMyActivity<HomeLoginActivityBinding, Logi
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
                         throwable.printStackTrace();
+                        ToastUtils.show("授权失败");
                     }
 
                     @Override
