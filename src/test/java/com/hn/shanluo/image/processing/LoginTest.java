@@ -126,6 +126,13 @@ public class LoginTest extends AppTestBase {
         waitFor(() -> SMSSDK.lastCode("13812345678") != null);
         String code = SMSSDK.lastCode("13812345678");
         EditText edit = codeScreen.findViewById(R.id.edit);
+        TextView secondBox = codeScreen.findViewById(R.id.edit_2);
+        edit.setText("123");
+        idle();
+        assertEquals("2", secondBox.getText().toString());
+        edit.setText("");
+        idle();
+        assertEquals("", secondBox.getText().toString());
         edit.setText(code.equals("000000") ? "111111" : "000000");
         TextView hintErr = codeScreen.findViewById(R.id.hint_err);
         waitFor(() -> hintErr.getText().toString().equals("验证码错误"));

@@ -92,6 +92,15 @@ public class MainTest extends AppTestBase {
         waitFor(() -> "当前已是最新版！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowDialog.getLatestDialog());
 
+        String url = System.getProperty("backend.url");
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+        try {
+            click(row(home, "检查更新"));
+            waitFor(() -> "检查更新失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("backend.url", url);
+        }
+
         backend.setLatestVersion(2, "2.0.0", false);
         try {
             click(row(home, "检查更新"));

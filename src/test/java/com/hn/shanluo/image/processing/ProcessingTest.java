@@ -64,6 +64,7 @@ public class ProcessingTest extends AppTestBase {
         assertEquals("file:///android_asset/shuiying/index.html", web.getLastLoadedUrl());
         app().getAssets().open("shuiying/index.html").close();
         assertNotNull(web.getJavascriptInterface("requestApp"));
+        assertTrue(((android.webkit.WebView) x5.getView()).getSettings().getJavaScriptEnabled());
         // The page has loaded: the activity hands it the picture.
         web.getWebViewClient().onPageFinished((android.webkit.WebView) x5.getView(), web.getLastLoadedUrl());
         assertTrue(web.getLastEvaluatedJavascript().startsWith("toImgBase64('data:image/"));

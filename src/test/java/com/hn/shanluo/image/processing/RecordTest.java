@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wy.fc.base.http.BaseResult;
 import com.wy.fc.base.utils.RetrofitClient;
 import com.wy.fc.home.inew.api.ApiService;
@@ -96,6 +97,18 @@ public class RecordTest extends AppTestBase {
         pull(refresh::autoRefresh);
         waitFor(() -> "处理完成".equals(text(row(list, 2), R.id.state)));
         assertEquals(15, list.getAdapter().getItemCount());
+
+        // A refresh that cannot reach the backend stops its indicator.
+        String url = System.getProperty("backend.url");
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+        try {
+            pull(refresh::autoRefresh);
+            waitFor(() -> "服务器错误，请稍后重试或者联系客服".equals(ShadowToast.getTextOfLatestToast()));
+            pull(() -> true);
+            assertEquals(RefreshState.None, refresh.getState());
+        } finally {
+            System.setProperty("backend.url", url);
+        }
 
         // A finished manual order opens its cleaned image.
         click(row(list, 0).findViewById(R.id.bt));
