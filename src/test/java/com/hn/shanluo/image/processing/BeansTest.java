@@ -36,7 +36,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J12 earn beans, J13 buy beans, J14 buy VIP: from the home drawer against the backend stand-in. */
+/** Earn beans, buy beans, buy VIP: from the home drawer against the backend stand-in. */
 @Config(qualifiers = "w360dp-h900dp")
 public class BeansTest extends AppTestBase {
 

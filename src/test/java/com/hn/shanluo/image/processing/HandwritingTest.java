@@ -48,7 +48,7 @@ import backend.BackendServer;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J10: the handwriting generator (懒人手写), from the home grid. */
+/** The handwriting generator (懒人手写), from the home grid. */
 public class HandwritingTest extends AppTestBase {
 
     private static final String DONE = "提交成功，请前往处理记录查看！";

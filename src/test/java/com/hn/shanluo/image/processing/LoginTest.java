@@ -31,7 +31,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.smssdk.SMSSDK;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J3: log in (one-click, QQ, WeChat, phone + SMS code), J5: cancel the account. */
+/** Log in (one-click, QQ, WeChat, phone + SMS code) and cancel the account. */
 public class LoginTest extends AppTestBase {
 
     /**

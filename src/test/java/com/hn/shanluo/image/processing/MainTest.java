@@ -40,7 +40,7 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J2 home and drawer, J4 logout, J18 update check, J19 share, J20 copy user id. */
+/** Home and drawer, logout, update check, share, copy user id. */
 public class MainTest extends AppTestBase {
 
     private static final String UID = "13800001234";

@@ -37,7 +37,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 
-/** J9: manual watermark-removal order, from the home grid and from the result screen. */
+/** The manual watermark-removal order, from the home grid and from the result screen. */
 public class ManualOrderTest extends AppTestBase {
 
     @Test

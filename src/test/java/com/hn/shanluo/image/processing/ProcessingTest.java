@@ -46,10 +46,10 @@ import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J6–J8: the AI image tools of the home grid, their VIP/bean gate, and the result screen. */
+/** The AI image tools of the home grid, their VIP/bean gate, and the result screen. */
 public class ProcessingTest extends AppTestBase {
 
-    /** J6: a VIP user marks a rectangle on the picked picture; the result screen shows it removed. */
+    /** A VIP user marks a rectangle on the picked picture; the result screen shows it removed. */
     @Test
     public void vipRemovesWatermark() throws Exception {
         login("u6");
@@ -86,7 +86,7 @@ public class ProcessingTest extends AppTestBase {
         assertEquals(View.VISIBLE, shown.findViewById(R.id.sy_hint).getVisibility());
     }
 
-    /** J6 gate: a non-VIP user gets VipPop; spending beans picks when the balance covers the cost, else earns beans. */
+    /** The gate: a non-VIP user gets VipPop; spending beans picks when the balance covers the cost, else earns beans. */
     @Test
     public void nonVipSpendsBeansOrEarnsThem() throws Exception {
         login("u6b");
@@ -106,7 +106,7 @@ public class ProcessingTest extends AppTestBase {
         assertEquals(WelfareActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
-    /** J7: 清晰度增强 and 老照片修复 send the picked picture, spend the beans and open the result. */
+    /** 清晰度增强 and 老照片修复 send the picked picture, spend the beans and open the result. */
     @Test
     public void enhanceAndRepairSendThePicture() throws Exception {
         login("u7");
@@ -159,7 +159,7 @@ public class ProcessingTest extends AppTestBase {
         assertFalse(tool.isFinishing());
     }
 
-    /** J8: the result screen compares before and after with the slider and saves the result to the gallery. */
+    /** The result screen compares before and after with the slider and saves the result to the gallery. */
     @Test
     public void resultComparesAndSaves() throws Exception {
         login("u8");

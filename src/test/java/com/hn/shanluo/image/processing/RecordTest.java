@@ -48,7 +48,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** J11: processing records and the image viewer; J15: the bean ledger. */
+/** Processing records and the image viewer; the bean ledger. */
 public class RecordTest extends AppTestBase {
 
     @Test

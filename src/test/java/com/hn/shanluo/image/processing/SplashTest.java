@@ -24,7 +24,7 @@ import java.time.Duration;
 import cn.jpush.android.api.JPushInterface;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J1: first start, consent, SDKs and push alias, splash ad, home. */
+/** First start, consent, SDKs and push alias, splash ad, home. */
 public class SplashTest extends AppTestBase {
 
     private static final String HOME = "com.wy.fc.home.inew.ui.activity.MainActivity";

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J16: send feedback, J17: contact customer service. */
+/** Send feedback, contact customer service. */
 public class SupportTest extends AppTestBase {
 
     /**

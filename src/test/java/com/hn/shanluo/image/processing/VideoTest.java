@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J22: video watermark removal, from its route. */
+/** Video watermark removal, from its route. */
 public class VideoTest extends AppTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J21: the tutorial, privacy, agreement and About-us pages. */
+/** The tutorial, privacy, agreement and About-us pages. */
 public class WebPagesTest extends AppTestBase {
 
     /**
