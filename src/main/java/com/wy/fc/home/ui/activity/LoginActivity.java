@@ -74,8 +74,7 @@ public class LoginActivity extends BaseMyActivity<HomeLoginActivityBinding, Logi
                 qq.setPlatformActionListener(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                        // 8: user info fetched
-                        if(i== 8){
+                        if(i == Platform.ACTION_USER_INFOR){
 
                             PlatformDb platDB     = platform.getDb();
                             platDB.getToken();
@@ -112,8 +111,7 @@ public class LoginActivity extends BaseMyActivity<HomeLoginActivityBinding, Logi
                 qq.setPlatformActionListener(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                        // 8: user info fetched
-                        if(i== 8){
+                        if(i == Platform.ACTION_USER_INFOR){
                             PlatformDb platDB     = platform.getDb();
                             platDB.getToken();
                             platDB.getUserGender();

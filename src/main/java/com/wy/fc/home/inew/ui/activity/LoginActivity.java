@@ -101,7 +101,7 @@ public class LoginActivity extends BaseMyActivity<NhomeLoginActivityBinding, Log
         viewModel.loShow.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                if (viewModel.loShow.get() == 4) {
+                if (viewModel.loShow.get() == View.INVISIBLE) {
                     binding.gain.setSelected(true);
                     binding.phoneChange.setSelected(false);
                     viewModel.loginStr.set("本机号码一键登陆");
