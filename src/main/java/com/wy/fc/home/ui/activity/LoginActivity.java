@@ -106,9 +106,9 @@ public class LoginActivity extends BaseMyActivity<HomeLoginActivityBinding, Logi
         viewModel.uc.weCatUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                Platform qq = ShareSDK.getPlatform(Wechat.NAME);
+                Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
                 ShareSDK.setActivity(LoginActivity.this);
-                qq.setPlatformActionListener(new PlatformActionListener() {
+                wechat.setPlatformActionListener(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                         if(i == Platform.ACTION_USER_INFOR){
@@ -133,7 +133,7 @@ public class LoginActivity extends BaseMyActivity<HomeLoginActivityBinding, Logi
 
                     }
                 });
-                qq.showUser(null);
+                wechat.showUser(null);
             }
         });
     }
