@@ -120,7 +120,7 @@ public class WelfareActivityViewModel extends BaseViewModel {
                             bd.sign.setBackgroundResource(R.drawable.home_circular_border_gray25);
                             bd.sign.setTextColor(Color.LTGRAY);
                             // Re-binding while a countdown is running does not start a second
-                            // timer, because startTime returns early while x is true.
+                            // timer, because startTime returns early while counting is true.
                             startTime();
                         }else {
                             item.nameStr.set(item.mItemEntity.get().getMark());
@@ -141,7 +141,7 @@ public class WelfareActivityViewModel extends BaseViewModel {
     /**
      * True while a countdown is running. It is reset only when the countdown reaches zero.
      */
-    private boolean x=false;
+    private boolean counting=false;
 
     public WelfareActivityViewModel(@NonNull Application application) {
         super(application);
@@ -252,9 +252,9 @@ public class WelfareActivityViewModel extends BaseViewModel {
      * restores the task's mark and blue style, then shuts down its own pool.
      */
     public void startTime() {
-        if(x)
+        if(counting)
             return;
-        x=true;
+        counting=true;
         // A new pool is created for each countdown and released only by the zero branch.
         ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(5);
         timerPool = scheduledThreadPool;
@@ -271,7 +271,7 @@ public class WelfareActivityViewModel extends BaseViewModel {
                     time--;
                     dItem.nameStr.set("观看("+String.valueOf(time)+")");
                 }else {
-                    x=false;
+                    counting=false;
                     dItem.nameStr.set(dItem.mItemEntity.get().getMark());
                     dBinDing.sign.setBackgroundResource(R.drawable.bg_circular_border1_blue25);
                     dBinDing.sign.setTextColor(-12354049);//#FF437DFF

@@ -271,19 +271,19 @@ public class WelfareActivityViewModel extends BaseViewModel {
     /**
      * True while a countdown is running. It blocks a second timer.
      */
-    private boolean x = false;
+    private boolean counting = false;
     private Long time;
     private HomeWelfareItemBinding dBinDing;
 
     /**
      * Each countdown gets its own executor. It ticks once a second, starting one second after the
-     * call. When time reaches 0 it clears x, reloads the tasks and shuts the executor down.
+     * call. When time reaches 0 it clears counting, reloads the tasks and shuts the executor down.
      */
     public void startTime() {
-        if (x) {
+        if (counting) {
             return;
         }
-        x = true;
+        counting = true;
         ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(5);
         scheduledThreadPool.scheduleAtFixedRate(new Runnable() {
             @Override
@@ -300,7 +300,7 @@ public class WelfareActivityViewModel extends BaseViewModel {
                             time = time - 1;
                             dItem.nameStr.set("观看(" + String.valueOf(time) + ")");
                         } else {
-                            x = false;
+                            counting = false;
                             findTask();
                             scheduledThreadPool.shutdown();
                         }

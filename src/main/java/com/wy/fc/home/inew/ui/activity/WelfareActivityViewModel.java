@@ -252,17 +252,17 @@ public class WelfareActivityViewModel extends BaseViewModel {
     private Long time ;
     private NhomeWelfareItemBinding dBinDing;
     private WelfareItemViewModel dItem;
-    private boolean x=false;
+    private boolean counting=false;
     /**
      * 开启viewmodel 一个监听线程
      */
     public synchronized void startTime(){
         // Allows a single countdown at a time. Binds that happen during a running countdown only
-        // update time and dItem, and x is cleared again when time reaches 0.
-        if (x){
+        // update time and dItem, and counting is cleared again when time reaches 0.
+        if (counting){
             return;
         }
-        x=true;
+        counting=true;
         // Each countdown gets its own executor, which shuts itself down when it finishes.
         ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(5);
         scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
@@ -273,7 +273,7 @@ public class WelfareActivityViewModel extends BaseViewModel {
                 // least seeTime and restores the mark with the yellow style.
                 synchronized (WelfareActivityViewModel.this) {
                     if (time==0){
-                        x=false;
+                        counting=false;
                         findTask();
                         scheduledExecutorService.shutdown();
                         return;
