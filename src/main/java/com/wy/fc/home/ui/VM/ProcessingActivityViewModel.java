@@ -85,7 +85,7 @@ public class ProcessingActivityViewModel extends BaseViewModel {
     public List<String> cImgs = new ArrayList<>();
     public ObservableField<String> yImg = new ObservableField<>();
     public ObservableField<String> cImg = new ObservableField<>();
-    Bitmap b;
+    Bitmap bitmap;
     //封装一个界面变化的Observable
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -113,16 +113,16 @@ public class ProcessingActivityViewModel extends BaseViewModel {
         public void call() {
             // Saving mode: cImg must already hold a local path or a URL.
             if (isOk) {
-                b = null;
+                bitmap = null;
                 // Any path containing "http" anywhere is treated as remote. It is downloaded on a
                 // separate thread, since Android does not allow network access on the main thread.
                 if (cImg.get().indexOf("http") != -1) {
                     new Thread(new Runnable() {
                         public void run() {
-                            final Bitmap bitmap = ImageUtil.getBitmap(cImg.get());
-                            b = bitmap;
-                            if (bitmap != null) {
-                                ImageUtil.saveImageToGallery(getApplication(), bitmap);
+                            final Bitmap bm = ImageUtil.getBitmap(cImg.get());
+                            bitmap = bm;
+                            if (bm != null) {
+                                ImageUtil.saveImageToGallery(getApplication(), bm);
                                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -135,9 +135,9 @@ public class ProcessingActivityViewModel extends BaseViewModel {
 
                 } else {
                     // Local files are decoded and saved directly on the calling thread.
-                    b = ImageUtil.openImage(cImg.get());
-                    if (b != null) {
-                        ImageUtil.saveImageToGallery(getApplication(), b);
+                    bitmap = ImageUtil.openImage(cImg.get());
+                    if (bitmap != null) {
+                        ImageUtil.saveImageToGallery(getApplication(), bitmap);
                         ToastUtils.showShort("已成功保存至相册");
                     }
                 }

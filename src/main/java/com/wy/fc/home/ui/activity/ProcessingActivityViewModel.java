@@ -149,7 +149,7 @@ public class ProcessingActivityViewModel extends BaseViewModel {
             // isOk switches this button between saving the processed image and toggling selectUC.
             // The toggle needs AppUtils.isAppLogin(true) to return true.
             if(isOk){
-                b=null;
+                bitmap=null;
                 // Any path containing "http" is treated as remote and fetched on a new thread,
                 // since Android does not allow network access on the main thread. Other paths are
                 // opened on the calling thread.
@@ -160,15 +160,15 @@ public class ProcessingActivityViewModel extends BaseViewModel {
                         @Override
                         public void run() {
                             Bitmap bm = ImageUtil.getBitmap(path);
-                            b = bm;
+                            bitmap = bm;
                             if(ImageUtil.saveImageToGallery(getApplication(),bm)) {
                                 com.hjq.toast.ToastUtils.show("已成功保存至相册");
                             }
                         }
                     }).start();
                }else{//本地路径
-                    b = ImageUtil.openImage(cImg.get());
-                    if(ImageUtil.saveImageToGallery(getApplication(),b)) {
+                    bitmap = ImageUtil.openImage(cImg.get());
+                    if(ImageUtil.saveImageToGallery(getApplication(),bitmap)) {
                         com.hjq.toast.ToastUtils.show("已成功保存至相册");
                     }
                 }
@@ -183,7 +183,7 @@ public class ProcessingActivityViewModel extends BaseViewModel {
      * Holds the bitmap from the last save. It is written both on the calling thread and on the
      * download thread.
      */
-    Bitmap b;
+    Bitmap bitmap;
     //处理结果界面对比按钮
     public  BindingCommand conversionClick=new BindingCommand<>(new BindingAction() {
         @Override
