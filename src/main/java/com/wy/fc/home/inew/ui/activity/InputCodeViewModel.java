@@ -228,7 +228,7 @@ public class InputCodeViewModel extends BaseViewModel {
                         try {
                             dismissDialog();
                             if (StringUtils.equals("0", baseBean.getCode())) {
-                                ToastUtils.show(("登陆成功"));
+                                ToastUtils.show("登陆成功");
                                 SPUtils.getInstance().put("uid", baseBean.getData().getUser_id());
                                 SPUtils.getInstance().put("token", baseBean.getData().getToken());
                                 SPUtils.getInstance().put("isVip", Boolean.TRUE.equals(baseBean.getData().getIs_vip()));
@@ -253,14 +253,14 @@ public class InputCodeViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             KLog.e(e);
-                            ToastUtils.show(("登陆失败"));
+                            ToastUtils.show("登陆失败");
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
-                        ToastUtils.show(("登陆失败"));
+                        ToastUtils.show("登陆失败");
                     }
                 });
 

@@ -171,7 +171,7 @@ public class ProcessingActivityViewModel extends BaseViewModel {
                         @Override
                         public void run() {
                             try {
-                                bitmap = (ImageUtil.getBitmap(cImg.get()));
+                                bitmap = ImageUtil.getBitmap(cImg.get());
                                 // Only the delivery matters, since handleMessage ignores what. If
                                 // getBitmap throws, the exception is only logged and saveImgUc is
                                 // not toggled.
