@@ -38,10 +38,10 @@ public class JiGuangUtils {
     }
     public static void PurchaseEven(Context context, String userId
             , String pType, String orderId,
-            String pName, boolean isSuc, double moeny) {
+            String pName, boolean isSuc, double money) {
         // The amount is sent in CNY with a fixed count of 1. isSuc is passed through as the
         // success flag.
-        PurchaseEvent le = new PurchaseEvent(orderId, pName, moeny, isSuc, Currency.CNY, "doudou", 1);
+        PurchaseEvent le = new PurchaseEvent(orderId, pName, money, isSuc, Currency.CNY, "doudou", 1);
         Map<String, String> map = new HashMap<String, String>();
         map.put("Purchase_id", userId);
         map.put("Purchase_type", pType);
