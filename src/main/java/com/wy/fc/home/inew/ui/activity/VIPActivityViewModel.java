@@ -147,8 +147,9 @@ public class VIPActivityViewModel extends BaseViewModel {
                 }
                 item.isRecommend.set(View.VISIBLE);
             }
-            bingd.bg.setSelected(item.mItemEntity.get() == oData.get());
-            if (item.mItemEntity.get() == oData.get()) {
+            boolean selected = item.mItemEntity.get() == oData.get();
+            bingd.bg.setSelected(selected);
+            if (selected) {
                 oBin = bingd;
             }
             bingd.getRoot().setOnClickListener(new View.OnClickListener() {
