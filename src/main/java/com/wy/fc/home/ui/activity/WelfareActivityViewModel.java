@@ -285,10 +285,11 @@ public class WelfareActivityViewModel extends BaseViewModel {
         }
         counting = true;
         ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(5);
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
         scheduledThreadPool.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (scheduledThreadPool.isShutdown()) {
