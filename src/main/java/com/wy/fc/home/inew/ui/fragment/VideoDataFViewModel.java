@@ -155,6 +155,15 @@ public class VideoDataFViewModel extends BaseViewModel {
         }
     };
 
+    /** Posted by a save thread whose download failed: closes the dialog and says so. */
+    private final Runnable saveFailed = new Runnable() {
+        @Override
+        public void run() {
+            dismissDialog();
+            ToastUtils.show("保存图片失败");
+        }
+    };
+
     //保存图片
     public BindingCommand saveClick = new BindingCommand<Void>(new BindingAction() {
         @Override
@@ -178,13 +187,7 @@ public class VideoDataFViewModel extends BaseViewModel {
                             handler.sendMessage(message);
                         } catch (Exception e) {
                             KLog.e(e.getMessage());
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    dismissDialog();
-                                    ToastUtils.show("保存图片失败");
-                                }
-                            });
+                            handler.post(saveFailed);
                         }
                     }
                 }).start();
@@ -214,13 +217,7 @@ public class VideoDataFViewModel extends BaseViewModel {
                     handler.sendMessage(message);
                 } catch (Exception e) {
                     KLog.e(e.getMessage());
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            dismissDialog();
-                            ToastUtils.show("保存图片失败");
-                        }
-                    });
+                    handler.post(saveFailed);
                 }
             }
         }).start();
